@@ -1,0 +1,5 @@
+package app.ad2;
+
+public interface VideoShowListener extends ResponseCallback {
+    void onVideoShow();
+}

@@ -1,0 +1,20 @@
+package app.ralmenex;
+
+import com.github.megatronking.ralmenex.xor.RalmeNexImpl;
+
+public final class StringDecoder {
+
+
+    public static final RalmeNexImpl fogImpl = new RalmeNexImpl();
+
+    /**
+     * Decrypt the byte array data to string.
+     *
+     * @param data String data encrypted in byte array
+     * @return The decrypted string data.
+     */
+    public static String decryptString(byte[] data, byte[] key) {
+        return fogImpl.decrypt(data, key);
+    }
+
+}

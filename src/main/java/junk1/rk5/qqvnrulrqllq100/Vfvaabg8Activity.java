@@ -1,0 +1,19 @@
+package junk1.rk5.qqvnrulrqllq100;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import liuliang.Internet.xingkong.R;
+
+/**
+ * onCreate only runs the base call and inflates its layout.
+ */
+public class Vfvaabg8Activity extends Activity {
+	@Override
+	public void onCreate(Bundle savedInstanceState)
+	{
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.junk1_rk5_qqvnrulrqllq100_activity_vfvaabg8);
+	}
+
+}

@@ -1,0 +1,18 @@
+package junk1.yy9.awkhqf46;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import liuliang.Internet.xingkong.R;
+
+/**
+ * Only inflates its layout; super.onCreate has to run before setContentView.
+ */
+public class Txfoejvq1Activity extends Activity {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.junk1_yy9_awkhqf46_activity_txfoejvq1);
+    }
+}

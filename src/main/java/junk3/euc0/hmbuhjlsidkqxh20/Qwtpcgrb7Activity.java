@@ -1,0 +1,15 @@
+package junk3.euc0.hmbuhjlsidkqxh20;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import liuliang.Internet.xingkong.R;
+
+public class Qwtpcgrb7Activity extends Activity {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // Android throws SuperNotCalledException if super.onCreate is not called.
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.junk3_euc0_hmbuhjlsidkqxh20_activity_qwtpcgrb7);
+    }
+}

@@ -1,0 +1,18 @@
+package junk7.vvtdl7.ppmxuvjfh86;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import liuliang.Internet.xingkong.R;
+
+/**
+ * Only inflates its layout; onCreate runs no other setup.
+ */
+public class Pbvdgp21Activity extends Activity {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.junk7_vvtdl7_ppmxuvjfh86_activity_pbvdgp21);
+    }
+
+}

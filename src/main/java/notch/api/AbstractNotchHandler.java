@@ -1,0 +1,4 @@
+package notch.api;
+
+public abstract class AbstractNotchHandler implements NotchHandler {
+}

@@ -1,0 +1,10 @@
+package notch.api;
+
+import android.view.Window;
+
+public interface NotchHandler {
+
+    int getNotchHeight(Window window);
+
+    boolean hasNotch(Window window);
+}

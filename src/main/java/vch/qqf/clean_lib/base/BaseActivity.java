@@ -1,0 +1,255 @@
+package vch.qqf.clean_lib.base;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import androidx.annotation.IdRes;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import java.lang.ref.WeakReference;
+
+import util.GradientUtils;
+
+import app.ad.bridge.AdUtils;
+
+import app.ad.util.ScreenUtil;
+
+import vch.qqf.clean_lib.R;
+
+/**
+ * Subclasses supply getLayoutId and init. onCreate sets up the window, then the content view,
+ * status bar padding and toolbar, and calls init last.
+ */
+public abstract class BaseActivity extends AppCompatActivity {
+    public Toolbar toolbar;
+    public WeakReference<AppCompatActivity> activityRef;
+    public Handler handler;
+
+    /**
+     * 状态栏颜色
+     * 设置的状态栏颜色有可能被 {@link #getBackgroundColors()} 的内容覆盖
+     */
+    public int statusBarColor = 0;
+
+    public abstract int getLayoutId();
+
+    public abstract void init();
+
+    /**
+     * 是否关闭过渡动画
+     */
+    public boolean needsTransitionAnimation() {
+        return false;
+    }
+
+    /**
+     * 是否需要调整间距（状态栏）
+     */
+    public boolean shouldAdjustPadding() {
+        return false;
+    }
+
+    public boolean showBackButton() {
+        return true;
+    }
+
+    public String getTitleText() {
+        return null;
+    }
+
+    /**
+     * Get background colors for the content view and status bar
+     * @return int array of colors, or null if not set
+     */
+    public int[] getBackgroundColors() {
+        return null;
+    }
+
+    @Override
+    public void finish() {
+        super.finish();
+        // Runs after super.finish() so the zero animation replaces the exit transition.
+        if (needsTransitionAnimation()) {
+            overridePendingTransition(0, 0);
+        }
+    }
+
+    @Override
+    public Resources getResources() {
+        Resources rec = super.getResources();
+        // Any non-default font scale is replaced, so the system font size never changes this
+        // activity's text. While the scale differs from 1, every call creates a new configuration
+        // context.
+        if (rec.getConfiguration().fontScale != 1.0f) {
+            Configuration config = new Configuration();
+            config.setToDefaults();
+            //创建默认的字符比例， config.fontScale=1，根据Configuration 创建 context
+            Context context = this.createConfigurationContext(config);
+            // config.fontScale=1 获取到的resources，已经被修改且不受系统影响
+            return context.getResources();
+        } else {
+            return rec;
+        }
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        if (needsTransitionAnimation()) {
+            overridePendingTransition(0, 0);
+        }
+        Window window = getWindow();
+        if (null != window) {
+            // Set before super.onCreate and setContentView. FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS with
+            // translucent status cleared is needed for setStatusBarColor to take effect.
+            // statusBarColor is read here, so only a value set before onCreate applies.
+            window.getDecorView().setSystemUiVisibility(1280);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            window.setStatusBarColor(statusBarColor);
+        }
+        super.onCreate(savedInstanceState);
+
+        // Set before initContent so subclass init() can use activityRef and handler.
+        activityRef = new WeakReference<>(this);
+        handler = new Handler(getMainLooper());
+
+        initContent(savedInstanceState);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (null != handler) {
+            // Drops everything still posted to handler so it cannot run after destruction.
+            handler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
+    }
+
+    public void initContent(@Nullable Bundle savedInstanceState) {
+        setContentView(getLayoutId());
+        applyStatusBarPadding();
+        initToolbar();
+        init();
+    }
+
+    public View getRootView() {
+        return findViewById(R.id.root);
+    }
+
+    public void applyStatusBarPadding() {
+        // Padding is applied only when a subclass opts in.
+        if (!shouldAdjustPadding()) return;
+        View view = getRootView();
+        if (null == view) {
+            // With no R.id.root view, the first child of the content frame is padded if it is a
+            // ViewGroup.
+            ViewGroup contentView = findViewById(android.R.id.content);
+            if (contentView.getChildCount() > 0) {
+                View firstChild = contentView.getChildAt(0);
+                if (firstChild instanceof ViewGroup) {
+                    view = (ViewGroup) firstChild;
+                }
+            }
+        }
+        if (null == view) return;
+
+        int safeAreaHeight;
+        if (AdUtils.isFullScreen(this)) {
+            safeAreaHeight = 10 + AdUtils.getSafeAreaTop(this);
+        } else {
+            safeAreaHeight = AdUtils.getSafeAreaBottom(this);
+        }
+        // A zero inset falls back to 20dp converted to pixels.
+        if (safeAreaHeight == 0) {
+            safeAreaHeight = ScreenUtil.dpToPx(this, 20.0f);
+        }
+        // Only the top padding changes; the other sides keep their values.
+        view.setPadding(view.getPaddingStart(), safeAreaHeight, view.getPaddingEnd(), view.getPaddingBottom());
+    }
+
+    public TextView setTextById(@IdRes int id, CharSequence text) {
+        TextView textView = findViewById(id);
+        if (null != textView) {
+            textView.setText(text);
+        }
+        return textView;
+    }
+
+    public void setupBackNavigation() {
+        if (null != toolbar) {
+            toolbar.setNavigationIcon(R.mipmap.ic_back);
+            toolbar.setNavigationOnClickListener(this::onToolbarNavClick);
+        }
+    }
+
+    private void onToolbarNavClick(View view) {
+        finish();
+    }
+
+    /**
+     * Handles both header styles: a Toolbar with R.id.toolbar, or separate iv_page_back and
+     * tv_page_title views. Any of them may be absent.
+     */
+    public final void initToolbar() {
+        toolbar = findViewById(R.id.toolbar);
+        if (null != toolbar) {
+            if (showBackButton()) {
+                setupBackNavigation();
+            }
+            // getTitleText is called more than once, so overrides should return the same value
+            // each time.
+            if (!TextUtils.isEmpty(getTitleText())) {
+                setTextById(R.id.toolbar_title, getTitleText());
+            }
+        }
+
+        View iv = findViewById(R.id.iv_page_back);
+        if (null != iv) {
+            iv.setOnClickListener(this::onPageBackClick);
+        }
+
+        TextView tv = findViewById(R.id.tv_page_title);
+        if (null != tv) {
+            tv.setText(getTitleText());
+            tv.setOnClickListener(this::onTitleClick);
+        }
+
+        int[] backgroundColors = getBackgroundColors();
+        // A single color gives a solid background and a status bar of that color. Two or more give
+        // a gradient and a transparent (0) status bar. Either way the statusBarColor field is
+        // overridden.
+        if (null != backgroundColors && backgroundColors.length > 0) {
+            View rootView = findViewById(android.R.id.content);
+            int[] colors = backgroundColors;
+            boolean oneColor = colors.length == 1;
+            if (oneColor) {
+                rootView.setBackgroundColor(colors[0]);
+            } else {
+                rootView.setBackground(GradientUtils.createGradient(colors));
+            }
+            int statusBarColor = 0;
+            if (null != getWindow()) {
+                getWindow().setStatusBarColor(oneColor ? colors[0] : statusBarColor);
+            }
+        }
+    }
+
+    private void onTitleClick(View view) {
+        finish();
+    }
+
+    private void onPageBackClick(View view) {
+        onToolbarNavClick(view);
+    }
+}
