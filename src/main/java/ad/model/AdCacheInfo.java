@@ -1,6 +1,6 @@
 package ad.model;
 
-import sdk.core.common.StringDecoder;
+import app.ralmenex.StringDecoder;
 
 public class AdCacheInfo {
     private String cacheAdCode;

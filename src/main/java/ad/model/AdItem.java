@@ -2,7 +2,7 @@ package ad.model;
 
 import androidx.annotation.NonNull;
 
-import sdk.core.common.StringDecoder;
+import app.ralmenex.StringDecoder;
 
 public class AdItem {
     public String adTag;

@@ -1,6 +1,6 @@
 package ad.model;
 
-import ads.lib.util.StringDecoder;
+import app.ralmenex.StringDecoder;
 
 public class AdResult {
 

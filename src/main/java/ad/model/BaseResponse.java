@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-import text.codec.runtime.StringDecoder;
+import app.ralmenex.StringDecoder;
 
 public abstract class BaseResponse implements Serializable {
     private int status;

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import ad.select.DensityUtils;
-import lib.common.base.StringDecoder;
+import app.ralmenex.StringDecoder;
 
 import pagestate.widget.core.ViewFactories;
 

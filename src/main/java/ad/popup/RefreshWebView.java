@@ -15,7 +15,7 @@ import app.sdk.core.R;
 import ad.select.NetworkUtils2;
 import ad.select.DownloadHelper;
 import app.span.MessageCallback;
-import lib.common.base.StringDecoder;
+import app.ralmenex.StringDecoder;
 
 public class RefreshWebView extends WebView implements MessageCallback {
 

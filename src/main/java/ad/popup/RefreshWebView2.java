@@ -16,7 +16,7 @@ import com.adsdk.base.R;
 import ad.select.NetworkUtils2;
 import ad.select.DownloadHelper;
 import app.span.MessageCallback;
-import core.util.util.StringDecoder;
+import app.ralmenex.StringDecoder;
 
 public class RefreshWebView2 extends WebView implements MessageCallback {
     public boolean refreshEnabled;

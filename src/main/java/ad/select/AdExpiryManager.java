@@ -3,7 +3,7 @@ package ad.select;
 import com.tencent.mmkv.MMKV;
 
 import ad.model.AdConfigHolder;
-import ads.api.StringDecoder;
+import app.ralmenex.StringDecoder;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

@@ -2,7 +2,7 @@ package ad.select;
 
 import android.app.Activity;
 
-import ad.sdk.base.StringDecoder;
+import app.ralmenex.StringDecoder;
 import ads.api.BannerAdController;
 import ad.banner.express.ChannelAdapter;
 import ad.banner.express.TtFeedAdLoader;

@@ -16,7 +16,7 @@ import ad.model.AdInfo;
 import ad.model.AdSlot2;
 import ad.model.SplashConfig;
 import adplatform.sdk.lib.main.lifecycle.ActivityTracker;
-import adkit.core.base.StringDecoder;
+import app.ralmenex.StringDecoder;
 import ads.sdk.core.AdSdkManager;
 
 import java.util.ArrayList;

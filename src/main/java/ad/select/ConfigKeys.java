@@ -1,6 +1,6 @@
 package ad.select;
 
-import ads.api.StringDecoder;
+import app.ralmenex.StringDecoder;
 
 public class ConfigKeys {
     public static final String PREF_KEY;

@@ -17,7 +17,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import ad.sdk.base.StringDecoder;
+import app.ralmenex.StringDecoder;
 import ads.core.TimeSync;
 import ads.sdk.core.AdSdkManager;
 

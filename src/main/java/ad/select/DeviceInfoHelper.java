@@ -26,7 +26,7 @@ import com.tencent.mmkv.MMKV;
 
 import adkit.sdk.data.ad.model.AdRequestParam;
 
-import ads.sdk.api.StringDecoder;
+import app.ralmenex.StringDecoder;
 import ads.sdk.core.AdSdkManager;
 
 import app.activityresult.ActivityResultHelper;

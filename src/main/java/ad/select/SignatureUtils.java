@@ -8,7 +8,7 @@ import android.content.pm.Signature;
 import java.security.MessageDigest;
 import java.util.Locale;
 
-import ads.api.StringDecoder;
+import app.ralmenex.StringDecoder;
 
 public class SignatureUtils {
 

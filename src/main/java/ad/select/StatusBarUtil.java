@@ -13,7 +13,7 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.IntRange;
 
 import ad.app.R;
-import ads.api.StringDecoder;
+import app.ralmenex.StringDecoder;
 
 public class StatusBarUtil {
 

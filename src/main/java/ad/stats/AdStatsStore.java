@@ -20,7 +20,7 @@ import java.util.concurrent.Executors;
 
 import org.json.JSONObject;
 
-import adsdk.core.common.StringDecoder;
+import app.ralmenex.StringDecoder;
 import ads.api.AdSdk;
 import ads.sdk.core.AdSdkManager;
 import adsdk.core.common.ads.report.EventReporter;

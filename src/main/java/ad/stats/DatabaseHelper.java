@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import androidx.annotation.Nullable;
 
-import app.sdk.base.StringDecoder;
+import app.ralmenex.StringDecoder;
 
 public class DatabaseHelper extends SQLiteOpenHelper {
     public static final String createTableSql;

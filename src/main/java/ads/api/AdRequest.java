@@ -2,7 +2,7 @@ package ads.api;
 
 import ad.model.AdInfo;
 import ad.model.SplashConfig;
-import ads.sdk.core.StringDecoder;
+import app.ralmenex.StringDecoder;
 
 import java.util.Map;
 import java.util.Set;

@@ -2,7 +2,7 @@ package ads.api;
 
 import android.app.Application;
 
-import ads.StringDecoder;
+import app.ralmenex.StringDecoder;
 import app.ad.bridge.ConfigService;
 import ads.core.ServiceRegistry;
 import ads.core.WebCoreInitializer;

@@ -6,7 +6,7 @@ import android.os.Handler;
 
 import ad.model.AdRequest;
 import ad.model.AdSlot2;
-import ads.sdk.base.StringDecoder;
+import app.ralmenex.StringDecoder;
 import ads.api.AdController;
 import ads.api.AdEventListener;
 import ads.api.AdSdk;

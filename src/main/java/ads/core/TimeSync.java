@@ -11,7 +11,7 @@ import org.json.JSONObject;
 
 import net.alletec.api.AdCallback;
 import net.alletec.api.UrlFilter;
-import ads.sdk.base.StringDecoder;
+import app.ralmenex.StringDecoder;
 
 public class TimeSync {
 

@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.SparseArray;
 
-import app.sdk.base.StringDecoder;
+import app.ralmenex.StringDecoder;
 import lib.support.fragment.result.host.internal.ResultFragment;
 
 import java.util.concurrent.atomic.AtomicInteger;

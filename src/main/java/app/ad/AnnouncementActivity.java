@@ -24,7 +24,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.ad.bridge.SensorsTracker;
-import lib.ads.core.StringDecoder;
+import app.ralmenex.StringDecoder;
 
 public class AnnouncementActivity extends OrientationActivity implements Application.ActivityLifecycleCallbacks {
 

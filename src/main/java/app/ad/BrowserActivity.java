@@ -59,7 +59,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import lib.web.common.StringDecoder;
+import app.ralmenex.StringDecoder;
 import lib.web.common.base.page.host.PageHost;
 import app.base.core.module.host.HostContext;
 import app.jsbridge.CaptchaRequestCallback;

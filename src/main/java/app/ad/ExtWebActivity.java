@@ -35,7 +35,7 @@ import java.util.Map;
 
 import ad.select.StatusBarUtil;
 import ad.select.DeviceInfoHelper;
-import lib.support.common.StringDecoder;
+import app.ralmenex.StringDecoder;
 
 public class ExtWebActivity extends OrientationActivity {
     public ProgressBar progressBar;

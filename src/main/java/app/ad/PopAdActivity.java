@@ -23,7 +23,7 @@ import ad.select.DensityUtils;
 import ad.select.DeviceInfoHelper;
 import ad.select.AdProviderFactory;
 
-import lib.ads.core.StringDecoder;
+import app.ralmenex.StringDecoder;
 
 public class PopAdActivity extends AppCompatActivity {
 

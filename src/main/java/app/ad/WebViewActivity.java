@@ -56,7 +56,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import ext.core.base.StringDecoder;
+import app.ralmenex.StringDecoder;
 import ext.core.base.sdk.page.host.PageHost;
 import app.jsbridge.CaptchaRequestCallback;
 import ext.core.base.sdk.jsbridge.AdLoader;

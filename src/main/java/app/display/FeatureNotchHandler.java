@@ -7,7 +7,7 @@ import android.view.Window;
 
 import androidx.annotation.RequiresApi;
 
-import app.sdk.common.StringDecoder;
+import app.ralmenex.StringDecoder;
 import notch.api.AbstractNotchHandler;
 import notch.core.DimensionUtil;
 

@@ -9,7 +9,7 @@ import androidx.annotation.RequiresApi;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import app.sdk.common.StringDecoder;
+import app.ralmenex.StringDecoder;
 import notch.api.AbstractNotchHandler;
 import notch.core.DimensionUtil;
 

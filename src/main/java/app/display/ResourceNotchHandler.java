@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import android.text.TextUtils;
 import android.view.Window;
 
-import app.sdk.common.StringDecoder;
+import app.ralmenex.StringDecoder;
 import notch.api.AbstractNotchHandler;
 import notch.core.DimensionUtil;
 

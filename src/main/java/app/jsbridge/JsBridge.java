@@ -15,7 +15,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import app.sdk.core.StringDecoder;
+import app.ralmenex.StringDecoder;
 import ad.select.JsonParser;
 
 import u648.u381b.u348c.u648.u348c;

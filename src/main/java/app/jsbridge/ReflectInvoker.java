@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.sdk.core.StringDecoder;
+import app.ralmenex.StringDecoder;
 import ad.select.JsonParser;
 
 public class ReflectInvoker {

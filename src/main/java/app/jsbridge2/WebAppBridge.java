@@ -40,7 +40,7 @@ import ad.select.DeviceInfoHelper;
 import ad.select.AesCrypto;
 import app.ads.sdk.api.core.AdConfigManager;
 import ads.core.EventHub;
-import app.ads.sdk.StringDecoder;
+import app.ralmenex.StringDecoder;
 
 public class WebAppBridge {
 

@@ -17,4 +17,10 @@ public final class StringDecoder {
         return fogImpl.decrypt(data, key);
     }
 
+    public static String decode(byte[] data, byte[] key) { return decryptString(data, key); }
+
+    public static String decrypt(byte[] data, byte[] key) { return decryptString(data, key); }
+
+    public static String decodeBytes(byte[] data, byte[] key) { return decryptString(data, key); }
+
 }

@@ -2,7 +2,7 @@ package notch.core;
 
 import android.content.Context;
 
-import app.sdk.common.StringDecoder;
+import app.ralmenex.StringDecoder;
 
 
 public class DimensionUtil {

@@ -2,7 +2,7 @@ package notch.core;
 
 import java.lang.reflect.Method;
 
-import app.sdk.common.StringDecoder;
+import app.ralmenex.StringDecoder;
 
 public class ReflectHelper {
 

@@ -3,7 +3,7 @@ package notch.core;
 import android.os.Build;
 import android.text.TextUtils;
 
-import app.sdk.common.StringDecoder;
+import app.ralmenex.StringDecoder;
 
 public class RomChecker {
 	public static RomChecker instance;

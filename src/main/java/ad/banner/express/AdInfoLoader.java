@@ -19,7 +19,7 @@ import java.util.Locale;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ads.StringDecoder;
+import app.ralmenex.StringDecoder;
 
 public class AdInfoLoader implements AdRequestHandler {
 

@@ -13,7 +13,7 @@ import ad.model.AdRequest;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.ad.api.StringDecoder;
+import app.ralmenex.StringDecoder;
 import ads.api.AdSdk;
 import ads.api.ConfirmDialog;
 import ads.api.RewardAd;

@@ -18,7 +18,7 @@ import ads.api.SplashAd;
 import ads.api.SplashAdController;
 import app.base.core.module.host.ActionCallback;
 import ads.core.AdFactory;
-import ads.util.StringDecoder;
+import app.ralmenex.StringDecoder;
 
 public class AdManager2  implements AdController {
 

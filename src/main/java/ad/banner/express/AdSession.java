@@ -9,7 +9,7 @@ import ad.select.DeviceInfoHelper;
 import ads.api.DialogAd;
 import ads.core.EventHub;
 import app.ad.bridge.AdUtils;
-import ads.util.StringDecoder;
+import app.ralmenex.StringDecoder;
 
  public class AdSession implements DialogAd {
 	public AdSession() {

@@ -17,7 +17,7 @@ import java.util.UUID;
 
 import org.json.JSONObject;
 
-import ads.StringDecoder;
+import app.ralmenex.StringDecoder;
 
 import vendor.timer.CountdownManager;
 

@@ -26,7 +26,7 @@ import java.util.Locale;
 import ads.api.BannerAd;
 import ads.core.AdReporter;
 import ads.sdk.core.AdSdkManager;
-import ads.sdk.core.StringDecoder;
+import app.ralmenex.StringDecoder;
 
 public class BannerExpressAd extends AdViewBase implements BannerAd {
 

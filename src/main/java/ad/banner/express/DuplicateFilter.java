@@ -6,7 +6,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 import ad.select.AdEcpmUtils;
-import ads.sdk.core.StringDecoder;
+import app.ralmenex.StringDecoder;
 
 /**
  * 重复广告过滤器，用于判断同一次广告请求是否被重复展示

@@ -8,7 +8,7 @@ import adkit.common.lib.base.util.ActivityTracker;
 
 import java.util.Map;
 
-import ad.banner.core.StringDecoder;
+import app.ralmenex.StringDecoder;
 import ads.api.RewardAdLoader;
 import ads.api.SplashAd;
 import ads.core.AdStatusHelper;

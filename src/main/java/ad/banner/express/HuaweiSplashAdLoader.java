@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ads.api.SplashAdController;
-import ads.sdk.core.StringDecoder;
+import app.ralmenex.StringDecoder;
 
 public class HuaweiSplashAdLoader extends AdViewBase implements SplashAdController {
 

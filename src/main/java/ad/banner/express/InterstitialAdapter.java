@@ -21,7 +21,7 @@ import ad.stats.AdStatsStore;
 import ads.api.AdEventListener;
 import ads.api.InterstitialAd;
 import ads.sdk.core.api.model.AdError2;
-import ads.sdk.core.StringDecoder;
+import app.ralmenex.StringDecoder;
 
 /**
  * 插屏广告适配器，对接插屏广告 SDK

@@ -25,7 +25,7 @@ import ad.model.AdSlot2;
 import java.util.List;
 import java.util.Locale;
 
-import ad.banner.core.StringDecoder;
+import app.ralmenex.StringDecoder;
 import ads.api.AdEventListener;
 import ads.api.NativeAdViewBinder;
 import app.base.core.module.host.ActionCallback;

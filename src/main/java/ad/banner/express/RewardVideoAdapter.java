@@ -34,7 +34,7 @@ import ads.core.AdStatusHelper;
 import ads.core.BidResultTracker;
 import ads.sdk.core.AdSdkManager;
 import app.base.core.module.host.ActionCallback;
-import ads.sdk.core.StringDecoder;
+import app.ralmenex.StringDecoder;
 
 import java.util.Locale;
 import java.util.Map;

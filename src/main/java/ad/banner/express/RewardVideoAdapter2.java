@@ -20,7 +20,7 @@ import ad.select.AdLoader;
 import ad.select.DeviceInfoHelper;
 import ad.select.FloatingViewCallbacks;
 
-import ads.api.StringDecoder;
+import app.ralmenex.StringDecoder;
 import ads.sdk.core.AdSdkManager;
 
 import java.util.HashMap;

@@ -6,7 +6,7 @@ import ad.model.AdRequest;
 import ad.model.AdSlot2;
 import ads.sdk.core.api.InteractionAdLoader;
 import ads.api.SplashAd;
-import ads.sdk.core.StringDecoder;
+import app.ralmenex.StringDecoder;
 
 /**
  * 以插屏广告形式展示的全屏广告适配器

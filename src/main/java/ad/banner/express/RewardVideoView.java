@@ -11,7 +11,7 @@ import ad.model.AdRequest;
 import ad.model.AdSlot2;
 import ads.api.RewardAd;
 
-import ads.StringDecoder;
+import app.ralmenex.StringDecoder;
 
 /**
  * 激励视频广告的显示

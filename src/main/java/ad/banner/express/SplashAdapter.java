@@ -11,7 +11,7 @@ import com.vivo.mobilead.model.BackUrlInfo;
 import ad.model.AdEventBuilder;
 import ad.model.AdRequest;
 import ad.model.AdSlot2;
-import ad.banner.core.StringDecoder;
+import app.ralmenex.StringDecoder;
 import ads.api.SplashAdController;
 import splash.vendor.ads.open.model.SplashError;
 import splash.vendor.ads.open.model.SplashRequest;

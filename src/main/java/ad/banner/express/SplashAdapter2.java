@@ -40,7 +40,7 @@ import ad.select.AdSelector;
 import ad.select.DensityUtils;
 import ad.select.DeviceInfoHelper;
 import ad.stats.AdStatsStore;
-import adkit.mediation.core.StringDecoder;
+import app.ralmenex.StringDecoder;
 
 /**
  * 开屏广告控制器

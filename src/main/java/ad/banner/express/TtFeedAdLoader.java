@@ -37,7 +37,7 @@ import ad.select.AdEcpmUtils;
 import ad.select.AdSelector;
 import ad.select.DeviceInfoHelper;
 import ad.stats.AdStatsStore;
-import ads.sdk.core.StringDecoder;
+import app.ralmenex.StringDecoder;
 
 /**
  * ## 穿山甲信息流广告变现者

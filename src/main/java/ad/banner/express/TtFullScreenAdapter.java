@@ -17,7 +17,7 @@ import app.pay.wallet.core.json.AdErrorCode;
 import app.pay.wallet.core.model.AdInfoFactory;
 import app.pay.wallet.core.model.AdRequestParam;
 import app.pay.wallet.core.model.AdSlotConfig;
-import ads.mediation.sdk.StringDecoder;
+import app.ralmenex.StringDecoder;
 import ads.api.AdEventListener;
 import ads.api.SplashAd;
 import app.base.core.module.host.ActionCallback;

@@ -16,7 +16,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import adkit.sdk.core.StringDecoder;
+import app.ralmenex.StringDecoder;
 import ads.api.SplashAd;
 import ads.api.InterstitialAd;
 import ads.api.AdController;

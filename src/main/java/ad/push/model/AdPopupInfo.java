@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-import util.text.text.StringDecoder;
+import app.ralmenex.StringDecoder;
 
 public class AdPopupInfo implements Serializable {
 

@@ -26,7 +26,7 @@ import app.telemetry.device.DeviceInfoPayload;
 import app.ad.lib.core.net.ContextHolder;
 import app.ad.AnnouncementActivity;
 import ad.popup.LoadingViewFactory;
-import ads.sdk.core.StringDecoder;
+import app.ralmenex.StringDecoder;
 import ads.api.AdLoadCallback;
 import ads.api.AdRequest;
 import ads.sdk.core.api.MediaManager;

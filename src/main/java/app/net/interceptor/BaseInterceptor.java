@@ -19,7 +19,7 @@ import okhttp3.RequestBody;
 import okio.Buffer;
 
 import ad.select.JsonParser;
-import app.base.common.StringDecoder;
+import app.ralmenex.StringDecoder;
 
 /**
  * 网络拦截器基类，提供请求参数解析和应用的能力

@@ -17,7 +17,7 @@ import okhttp3.ResponseBody;
 import okio.Buffer;
 
 import ad.select.AesCrypto;
-import app.base.common.StringDecoder;
+import app.ralmenex.StringDecoder;
 import net.alletec.api.UrlFilter;
 
 /**

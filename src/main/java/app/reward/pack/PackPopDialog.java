@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import app.sdk.reward.R;
 
-import ads.core.base.StringDecoder;
+import app.ralmenex.StringDecoder;
 
 public class PackPopDialog extends PackRewardActivity
 {

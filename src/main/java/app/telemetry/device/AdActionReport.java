@@ -11,7 +11,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import ads.base.core.StringDecoder;
+import app.ralmenex.StringDecoder;
 import ad.select.JsonParser;
 import ads.sdk.core.AdSdkManager;
 import app.ad.bridge.SensorsTracker;

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import sdk.core.lib.StringDecoder;
+import app.ralmenex.StringDecoder;
 import sdk.core.lib.internal.json.JsonFactory;
 import sdk.core.lib.internal.runtime.SdkRuntime;
 import sdk.core.lib.internal.util.DeviceInfoCollector;

@@ -5,7 +5,7 @@ import java.util.Locale;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import sdk.core.lib.StringDecoder;
+import app.ralmenex.StringDecoder;
 import sdk.core.lib.internal.runtime.SdkRuntime;
 import sdk.core.lib.internal.util.DeviceUtils;
 import ad.select.JsonParser;

@@ -5,7 +5,7 @@ import java.util.Iterator;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import sdk.core.lib.StringDecoder;
+import app.ralmenex.StringDecoder;
 import sdk.core.lib.internal.json.JsonFactory;
 import sdk.core.lib.internal.runtime.SdkRuntime;
 import ad.select.JsonParser;

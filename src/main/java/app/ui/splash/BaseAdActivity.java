@@ -14,7 +14,7 @@ import ad.select.JsonParser;
 import ad.select.AdProviderFactory;
 import ads.api.BannerAdController;
 import ads.core.EventHub;
-import ads.lib.util.StringDecoder;
+import app.ralmenex.StringDecoder;
 
 public abstract class BaseAdActivity extends OrientationActivity {
 

@@ -14,7 +14,7 @@ import app.mobile.sdk.R;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import ads.lib.util.StringDecoder;
+import app.ralmenex.StringDecoder;
 
 public class OrientationActivity extends AppCompatActivity {
     @Override

@@ -8,7 +8,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-import lib.base.common.StringDecoder;
+import app.ralmenex.StringDecoder;
 
 public class UpdateInfoBean extends BaseResponse implements Serializable {
     private VersionInfo model;

@@ -14,7 +14,7 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import net.alletec.sdk.StringDecoder;
+import app.ralmenex.StringDecoder;
 import ads.sdk.core.AdSdkManager;
 import ads.core.TimeSync;
 import ad.select.DeviceInfo2;

@@ -1,6 +1,6 @@
 package ad.sdk.core.banner.express;
 
-import ad.sdk.core.StringDecoder;
+import app.ralmenex.StringDecoder;
 import app.base.core.module.host.ActionCallback;
 import ad.select.AdEcpmUtils;
 import ad.sdk.core.banner.util.AdLogger;

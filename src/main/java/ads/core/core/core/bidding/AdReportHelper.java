@@ -19,7 +19,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import ads.core.core.StringDecoder;
+import app.ralmenex.StringDecoder;
 import ads.core.core.core.ads.JsonUtils;
 import ad.select.ThreadUtils2;
 import net.alletec.api.UrlFilter;

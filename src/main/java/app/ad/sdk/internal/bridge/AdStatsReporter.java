@@ -19,7 +19,7 @@ import com.sensorsdata.analytics.android.sdk.util.TimeUtils;
 
 import app.telemetry.device.SensorEventPayload;
 
-import app.ad.sdk.StringDecoder;
+import app.ralmenex.StringDecoder;
 import app.ad.sdk.internal.core.AdConfigManager;
 import ad.select.AdInfo;
 import ad.select.ActivityRouter;

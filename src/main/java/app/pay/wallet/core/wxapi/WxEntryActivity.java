@@ -15,7 +15,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import java.util.Locale;
 
 import sdk.core.common.util.wechat.WxApiManager;
-import sdk.core.common.StringDecoder;
+import app.ralmenex.StringDecoder;
 
 public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override

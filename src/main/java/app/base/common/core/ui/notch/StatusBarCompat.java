@@ -3,7 +3,7 @@ package app.base.common.core.ui.notch;
 import android.os.Build;
 import android.view.Window;
 
-import app.base.common.StringDecoder;
+import app.ralmenex.StringDecoder;
 import app.display.ArrayNotchHandler;
 import app.display.CutoutNotchHandler;
 import app.display.FeatureNotchHandler;

@@ -11,7 +11,7 @@ import ad.model.AdRequest;
 
 import ads.api.AdSdk;
 import ads.core.base.api.InteractionAdLoader;
-import ads.core.base.StringDecoder;
+import app.ralmenex.StringDecoder;
 
 public class AdLaunchActivity extends Activity
 {

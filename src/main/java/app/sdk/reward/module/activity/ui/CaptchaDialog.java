@@ -32,7 +32,7 @@ import ad.select.DensityUtils;
 import ads.sdk.core.AdSdkManager;
 import app.ad.bridge.SensorsTracker;
 import net.alletec.api.UrlFilter;
-import lib.ad.StringDecoder;
+import app.ralmenex.StringDecoder;
 
 public class CaptchaDialog extends AppCompatActivity {
     public interface CaptchaCallback {

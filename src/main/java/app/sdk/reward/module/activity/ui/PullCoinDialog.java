@@ -20,7 +20,7 @@ import ads.api.AdSdk;
 import ad.select.DeviceInfoHelper;
 import ad.select.ImageLoader;
 import ads.core.base.api.timer.DelayTimer;
-import ads.core.base.StringDecoder;
+import app.ralmenex.StringDecoder;
 
 public class PullCoinDialog extends AppCompatActivity
 {

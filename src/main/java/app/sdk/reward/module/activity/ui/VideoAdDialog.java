@@ -17,7 +17,7 @@ import ad.push.model.AdPage;
 import ad.select.DeviceInfoHelper;
 import ad.select.ImageLoader;
 import ads.core.DelayedTask;
-import lib.ad.StringDecoder;
+import app.ralmenex.StringDecoder;
 
 public class VideoAdDialog extends AppCompatActivity {
 
