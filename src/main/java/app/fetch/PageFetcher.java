@@ -1,6 +1,6 @@
 package app.fetch;
 
-import lib.base.boot.http.ApiRequest;
+import app.boot.net.ApiRequest;
 
 import app.checkin.ApiHost;
 

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.tencent.mmkv.MMKV;
 
-import app.boot.ApiRequest;
+import app.boot.net.ApiRequest;
 
 import java.util.HashMap;
 import java.util.Map;

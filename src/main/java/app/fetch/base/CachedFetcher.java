@@ -2,7 +2,7 @@ package app.fetch.base;
 
 import com.tencent.mmkv.MMKV;
 
-import lib.base.boot.http.ApiRequest;
+import app.boot.net.ApiRequest;
 
 import lib.base.boot.config.AppConfigHolder;
 

@@ -6,7 +6,7 @@ import android.content.Context;
 import com.tencent.mmkv.MMKV;
 
 import ad.cpu.bridge.AdBridge;
-import ad.net.ApiRequest;
+import app.boot.net.ApiRequest;
 import app.config3.ApiUrls;
 import app.config3.AppConfig;
 import app.config3.SdkStarter;

@@ -2,7 +2,7 @@ package app.network.client;
 
 import android.text.TextUtils;
 
-import app.request.ApiRequest;
+import app.boot.net.ApiRequest;
 
 import app.model.UserAccount;
 
@@ -25,14 +25,14 @@ public class NetworkClient implements IQfqNetworkService {
     public <T> void get(String url, String service, JSONObject params, IQfqNetworkService.IQfqNetworkCallback<T> callback) {
         ApiRequest request = ApiRequest.get(url, service);
         request.setParams(params);
-        request.setResponseHandler(wrapCallback(callback));
+        request.enqueue(wrapCallback(callback));
     }
 
     @Override
     public <T> void post(String url, String service, JSONObject params, IQfqNetworkService.IQfqNetworkCallback<T> callback) {
         ApiRequest request = ApiRequest.post(url, service);
         request.setParams(params);
-        request.setResponseHandler(wrapCallback(callback));
+        request.enqueue(wrapCallback(callback));
     }
 
     public final <T> ApiRequest.JsonResponseHandler<T> wrapCallback(final IQfqNetworkService.IQfqNetworkCallback<T> callback) {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.tencent.mmkv.MMKV;
 
-import shell.runtime.boot.net.ApiRequest;
+import app.boot.net.ApiRequest;
 import app.config3.ApiUrls;
 
 import org.json.JSONObject;

@@ -32,7 +32,7 @@ import com.tencent.mmkv.MMKV;
 import com.example.app.ad.popup.widget.round.CornerFrameLayout;
 
 import app.boot.main.R;
-import app.boot.main.net.ApiRequest;
+import app.boot.net.ApiRequest;
 import ad.cpu.bridge.AdBridge;
 import app.model.CheckinConfig;
 import gox7.qveeg6.wtmalc1.reward.RewardResultActivity;

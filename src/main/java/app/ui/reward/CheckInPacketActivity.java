@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.client.boot.R;
 import ad.cpu.bridge.AdBridge;
 import app.model.CheckinConfig;
-import app.client.boot.net.ApiRequest;
+import app.boot.net.ApiRequest;
 
 import org.json.JSONObject;
 

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.boot.core.R;
-import app.boot.core.network.ApiRequest;
+import app.boot.net.ApiRequest;
 import ad.cpu.bridge.AdBridge;
 import app.boot.core.model.TaskInfo;
 import app.ui.holder.InfoViewHolder;

@@ -39,7 +39,7 @@ import app.boot.BaseApplication;
 import ad.cpu.bridge.AdBridge;
 import sdk.core.app.config.AppConfigHolder;
 import app.config.RemoteConfig;
-import sdk.core.app.net.ApiRequest;
+import app.boot.net.ApiRequest;
 import sdk.core.app.permission.PermissionManagerActivity;
 import app.boot.splash.SplashAd;
 

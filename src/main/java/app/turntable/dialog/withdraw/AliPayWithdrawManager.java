@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.tencent.mmkv.MMKV;
 
-import sdk.base.core.network.ApiRequest;
+import app.boot.net.ApiRequest;
 import sdk.base.core.config.ConfigManager;
 import sdk.base.core.model.AccountInfo;
 

@@ -1,0 +1,137 @@
+package app.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Stands in for the app's own server (the one ApiRequest talks to, address from the manifest
+ * meta-data QFQ_DM). Runs on 127.0.0.1, reads GET query or POST JSON parameters, answers each
+ * path it knows from the state it keeps, in the envelope {status, msg, model, ext}
+ * (status 0 = success). Unknown paths get HTTP 404 with status 404.
+ * Start: java -cp ... app.server.AppServer [port]
+ */
+public class AppServer {
+
+    public interface Route {
+        JsonElement handle(JsonObject params) throws ApiException;
+    }
+
+    public static class ApiException extends Exception {
+        public final int status;
+
+        public ApiException(int status, String msg) {
+            super(msg);
+            this.status = status;
+        }
+    }
+
+    public static final long SHIELD_TTL = 12 * 60 * 60 * 1000L;
+
+    public final Map<String, Route> routes = new ConcurrentHashMap<>();
+    /** Package names the uninstall guide must not offer (v2/Home/GetAppInfo). */
+    public final List<String> shieldedPackages = new CopyOnWriteArrayList<>();
+    public HttpServer server;
+
+    public AppServer() {
+        routes.put("v2/Home/GetAppInfo", params -> {
+            JsonArray data = new JsonArray();
+            for (String pkg : shieldedPackages) {
+                JsonObject item = new JsonObject();
+                item.addProperty("package", pkg);
+                data.add(item);
+            }
+            JsonObject model = new JsonObject();
+            model.add("data", data);
+            model.addProperty("expiredAt", System.currentTimeMillis() + SHIELD_TTL);
+            return model;
+        });
+    }
+
+    /** Starts on 127.0.0.1; port 0 picks a free one. Returns the port. */
+    public int start(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/", this::serve);
+        server.start();
+        return server.getAddress().getPort();
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    public void serve(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
+        JsonObject envelope = new JsonObject();
+        int httpCode = 200;
+        try {
+            Route route = routes.get(path);
+            if (route == null) {
+                httpCode = 404;
+                throw new ApiException(404, "接口不存在: " + path);
+            }
+            JsonElement model = route.handle(readParams(exchange));
+            envelope.addProperty("status", 0);
+            envelope.addProperty("msg", "ok");
+            envelope.add("model", model);
+        } catch (ApiException e) {
+            envelope.addProperty("status", e.status);
+            envelope.addProperty("msg", e.getMessage());
+        } catch (RuntimeException e) {
+            envelope.addProperty("status", 400);
+            envelope.addProperty("msg", "参数错误: " + e.getMessage());
+        }
+        byte[] bytes = envelope.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(httpCode, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    public static JsonObject readParams(HttpExchange exchange) throws IOException {
+        JsonObject params = new JsonObject();
+        String query = exchange.getRequestURI().getRawQuery();
+        if (query != null) {
+            for (String pair : query.split("&")) {
+                int eq = pair.indexOf('=');
+                String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8");
+                String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8");
+                params.addProperty(key, value);
+            }
+        }
+        try (InputStream in = exchange.getRequestBody()) {
+            String body = new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
+            if (!body.isEmpty()) {
+                for (Map.Entry<String, JsonElement> entry : JsonParser.parseString(body).getAsJsonObject().entrySet()) {
+                    params.add(entry.getKey(), entry.getValue());
+                }
+            }
+        }
+        return params;
+    }
+
+    public static void main(String[] args) throws IOException {
+        AppServer appServer = new AppServer();
+        int port = appServer.start(args.length > 0 ? Integer.parseInt(args[0]) : 8900);
+        System.out.println("app server on http://127.0.0.1:" + port + "/");
+    }
+}
