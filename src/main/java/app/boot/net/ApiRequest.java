@@ -202,7 +202,7 @@ public class ApiRequest {
                 return;
             }
             handler.onResponse(json);
-            handler.onFinish(json.optInt("status", -1) == 0);
+            handler.onFinish(json.optInt("status", -1) == 0 && !handler.parseFailed);
         });
     }
 
@@ -211,6 +211,7 @@ public class ApiRequest {
      */
     public static class JsonResponseHandler<T> {
         public final Class<T> clazz;
+        public boolean parseFailed;
 
         public JsonResponseHandler(Class<T> clazz) {
             this.clazz = clazz;
@@ -229,6 +230,7 @@ public class ApiRequest {
                 JSONObject ext = response.optJSONObject("ext");
                 wrapper.ext = ext == null ? null : GSON.fromJson(ext.toString(), UserAccount.class);
             } catch (RuntimeException e) {
+                parseFailed = true;
                 onError(wrapper.status, "数据解析失败: " + e.getMessage(), response.toString());
                 return;
             }

@@ -9,7 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
-import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
 
 import java.util.ArrayList;
 import java.util.List;
@@ -118,7 +119,7 @@ public class ApiRequestTest {
         assertEquals("u1", typed.model.getUid());
     }
 
-    /** A status other than 0, an unknown path and an unreachable server each end in onError, then onFinish(false). */
+    /** A status other than 0, a model of another type, an unknown path and an unreachable server each end in onError, then onFinish(false). */
     @Test
     public void failuresEndInOnError() throws Exception {
         server.routes.put("v2/Withdraw/Withdraw2", params -> {
@@ -129,6 +130,12 @@ public class ApiRequestTest {
         assertEquals("[error 1001, error 余额不足, finish false]", refused.await().calls.toString());
         assertEquals(1001, new JSONObject(refused.response).getInt("status"));
         assertNull(refused.model);
+
+        server.routes.put("v2/Home/Name", params -> new JsonPrimitive("name"));
+        Recorder<JSONObject> unreadable = new Recorder<>(JSONObject.class);
+        ApiRequest.get(ApiHost.getBaseUrl(), "Home/Name").enqueue(unreadable);
+        assertEquals("finish false", unreadable.await().calls.get(2));
+        assertFalse(unreadable.calls.contains("success"));
 
         Recorder<JSONObject> unknown = new Recorder<>(JSONObject.class);
         ApiRequest.newRequest(ApiHost.getBaseUrl(), "No/Such").enqueue(unknown);
