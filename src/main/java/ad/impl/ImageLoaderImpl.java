@@ -11,49 +11,51 @@ import androidx.annotation.NonNull;
 
 import app.ad.util.RoundedCornerTransform;
 
-import u648.u622.u348c.u41f3.u799_2;
-import app.ads.adapter.u648_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.NotificationTarget;
 
 import vch.qqf.common.loader.QfqImageLoader;
 
 public class ImageLoaderImpl implements QfqImageLoader {
     @Override
     public void load(ImageView imageView, int drawableResId) {
-        u648_2.ណ(imageView).load_7(drawableResId).into(imageView);
+        Glide.with(imageView).load(drawableResId).into(imageView);
     }
 
     @Override
     public void load(ImageView imageView, Drawable drawable) {
-        u648_2.ណ(imageView).load_3(drawable).into(imageView);
+        Glide.with(imageView).load(drawable).into(imageView);
         noOp();
     }
 
     @Override
     public void preload(Context context, String url, int size) {
-        u799_2 requestOptions = new u799_2();
+        RequestOptions requestOptions = new RequestOptions();
         noOp();
         requestOptions = requestOptions
                 .skipMemoryCache(false)
-                .diskCacheStrategy(u648.u622.u348c.u6c2.u3d38.u799_2.㒌)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .centerCrop();
         if (size > 0) {
             requestOptions = requestOptions.override(size, size);
         }
         ignoreText("");
-        u648_2.ⴈ(context).load_4(url).apply(requestOptions).preload();
+        Glide.with(context).load(url).apply(requestOptions).preload();
     }
 
     @Override
     public void load(Context context, @NonNull int notifyIconId, @NonNull Notification notification, @NonNull RemoteViews remoteViews, @NonNull @IdRes int viewId, @NonNull String url) {
-        final u648.u622.u348c.u41f3.u3d38.u799_2 notificationTarget = new u648.u622.u348c.u41f3.u3d38.u799_2(context, viewId, remoteViews, notification, notifyIconId);
-        u648_2.ⴈ(context).asBitmap().load_5(url).into(notificationTarget);
+        final NotificationTarget notificationTarget = new NotificationTarget(context, viewId, remoteViews, notification, notifyIconId);
+        Glide.with(context).asBitmap().load(url).into(notificationTarget);
     }
 
     @Override
     public void load(ImageView imageView, String url, int width, int height, int cornerRadius, int placeHolder, int error) {
-        u799_2 requestOptions = new u799_2();
+        RequestOptions requestOptions = new RequestOptions();
         defaultDouble();
-        requestOptions = requestOptions.diskCacheStrategy(u648.u622.u348c.u6c2.u3d38.u799_2.㒌);
+        requestOptions = requestOptions.diskCacheStrategy(DiskCacheStrategy.ALL);
 
         if (imageView.getMaxWidth() > 0 && imageView.getMaxHeight() > 0 && imageView.getMaxWidth() != Integer.MAX_VALUE && imageView.getMaxHeight() != Integer.MAX_VALUE) {
             noOp();
@@ -71,9 +73,9 @@ public class ImageLoaderImpl implements QfqImageLoader {
         }
         fixedDouble(6631777404974201041L, "");
         if (error != 0) {
-            requestOptions = requestOptions.placeholder(error);
+            requestOptions = requestOptions.error(error);
         }
-        u648_2.ណ(imageView).load_4(url).apply(requestOptions).into(imageView);
+        Glide.with(imageView).load(url).apply(requestOptions).into(imageView);
         noOp();
     }
 

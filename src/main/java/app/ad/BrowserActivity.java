@@ -79,7 +79,7 @@ import ads.core.EventHub;
 import lib.web.common.base.helper.WebScriptHelper;
 import app.ad.bridge.AdUtils;
 import lib.web.common.base.manager.AdSdkManagerHolder;
-import media.gif.drawable.LoadingDrawable;
+import pl.droidsonroids.gif.GifDrawable;
 
 public class BrowserActivity extends OrientationActivity implements PageHost, HostContext {
 
@@ -108,7 +108,7 @@ public class BrowserActivity extends OrientationActivity implements PageHost, Ho
     public String cookie;
     public String cacheKey;
     public boolean pageLoaded = false;
-    public LoadingDrawable loadingDrawable;
+    public GifDrawable loadingDrawable;
     public boolean closed = false;
     public ShareHostHolder.WxShareResultReceiver wxShareReceiver;
 
@@ -663,7 +663,7 @@ public class BrowserActivity extends OrientationActivity implements PageHost, Ho
             loadingIv.setVisibility(visibility);
             if (loadingIv.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null) {
-                    loadingDrawable = new LoadingDrawable(getResources(), R.drawable.qfq_loading);
+                    loadingDrawable = new GifDrawable(getResources(), R.drawable.qfq_loading);
                 }
                 loadingIv.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();

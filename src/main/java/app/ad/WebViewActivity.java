@@ -76,7 +76,7 @@ import ads.core.EventHub;
 import app.ad.bridge.AdUtils;
 import ads.sdk.core.AdSdkManager;
 import app.base.core.module.host.HostContext;
-import media.image.anim.AnimatedDrawable;
+import pl.droidsonroids.gif.GifDrawable;
 
 public class WebViewActivity extends OrientationActivity implements PageHost, HostContext {
 
@@ -92,7 +92,7 @@ public class WebViewActivity extends OrientationActivity implements PageHost, Ho
     public PageUiConfig pageConfig;
     public RelativeLayout toolbar;
     public Context context;
-    public AnimatedDrawable loadingDrawable;
+    public GifDrawable loadingDrawable;
 
     public static void startActivity(Activity activity, WebPageOptions pageOptions) {
         Intent intent = new Intent();
@@ -941,7 +941,7 @@ public class WebViewActivity extends OrientationActivity implements PageHost, Ho
             checkpoint();
             if (loadingIv.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null) {
-                    loadingDrawable = new AnimatedDrawable(getResources(), R.drawable.qfq_loading);
+                    loadingDrawable = new GifDrawable(getResources(), R.drawable.qfq_loading);
                 }
                 checkpoint();
                 loadingIv.setImageDrawable(loadingDrawable);

@@ -18,7 +18,7 @@ import org.json.JSONObject;
 import app.ralmenex.StringDecoder;
 import ad.select.JsonParser;
 
-import u648.u381b.u348c.u648.u348c;
+import com.google.gson.reflect.TypeToken;
 
 public class JsBridge {
     public final WebView webView;
@@ -117,7 +117,7 @@ public class JsBridge {
         }
         String str2 = message;
         blankText("", 408922235, 0.6435385810087799, "");
-        Map data = (Map) JsonParser.fromJson(str2, new u348c<Map<String, Object>>() {}.getType());
+        Map data = (Map) JsonParser.fromJson(str2, new TypeToken<Map<String, Object>>() {}.getType());
         String callbackId = (String) data.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (callbackId != null) {
             ResponseCallback cb = this.callbacks.get(callbackId);
@@ -153,7 +153,7 @@ public class JsBridge {
             String data2 = (String) data.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
             fixedRatio(0.5839535850884504, 0.42271527399345254, 854525572, 0.61951584F);
             Map parameters = (Map) JsonParser.fromJson(new String(Base64.decode(data2, 0)),
-                    new u348c<Map<String, Object>>() {}.getType());
+                    new TypeToken<Map<String, Object>>() {}.getType());
             handler.handle(parameters, cb2);
         }
         fixedRatio(0.8487705794550432, 0.25227062971513636, 1921760089, 0.59324384F);

@@ -2,7 +2,7 @@ package app.model;
 
 import org.json.JSONObject;
 
-import lib.json.annotation.annotation.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class AppLaunchInfo {
     public String name;
@@ -10,7 +10,7 @@ public class AppLaunchInfo {
      * "package" is a reserved word in Java, so the field takes another name and maps through the
      * key.
      */
-    @JsonKey("package")
+    @SerializedName("package")
     public String packageName;
     public String url;
     /**

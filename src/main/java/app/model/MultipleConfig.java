@@ -1,6 +1,6 @@
 package app.model;
 
-import lib.json.annotation.annotation.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class MultipleConfig {
     /**
@@ -10,7 +10,7 @@ public class MultipleConfig {
     /**
      * The JSON key "multiplecode" differs in case from the field, so it is mapped explicitly.
      */
-    @JsonKey("multiplecode")
+    @SerializedName("multiplecode")
     public String multipleCode;
 
     public static double computeMultipleRate(boolean stable, boolean dirty, float base, long delta) {

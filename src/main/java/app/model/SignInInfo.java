@@ -3,23 +3,23 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import lib.json.annotation.annotation.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Sign-in and view-count progress; JSON keys in lowercase map to camelCase fields.
  */
 public class SignInInfo implements Parcelable {
-    @JsonKey("viewcount")
+    @SerializedName("viewcount")
     public int viewCount;
-    @JsonKey("needviewcount")
+    @SerializedName("needviewcount")
     public int needViewCount;
-    @JsonKey("loginday")
+    @SerializedName("loginday")
     public int loginDay;
-    @JsonKey("ischeck")
+    @SerializedName("ischeck")
     public Boolean isCheck;
-    @JsonKey("needlogindays")
+    @SerializedName("needlogindays")
     public int needLoginDays;
-    @JsonKey("ismultiple")
+    @SerializedName("ismultiple")
     public boolean isMultiple;
     public int todayViewCount;
     public boolean isMeetViewCount;

@@ -1,14 +1,14 @@
 package app.model;
 
-import lib.json.annotation.annotation.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Supported withdraw channels; each flag maps from its own JSON key below.
  */
 public class WithdrawPlatform {
-    @JsonKey("zhifubao")
+    @SerializedName("zhifubao")
     public boolean alipay;
-    @JsonKey("weixin")
+    @SerializedName("weixin")
     public boolean wechat;
 
     public static float computePlatformWeight(float scale) {

@@ -1,11 +1,11 @@
 package app.model;
 
-import lib.json.annotation.annotation.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class WithdrawRecord {
     public int coin;
     public int remain;
-    @JsonKey("drawtypesupport")
+    @SerializedName("drawtypesupport")
     public WithdrawPlatform withdrawPlatform;
     @Deprecated
     public boolean isMeetViewCount;

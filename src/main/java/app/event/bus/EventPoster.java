@@ -1,6 +1,6 @@
 package app.event.bus;
 
-import messaging.event.core.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import app.event.payload.AuthStatePayload;
 
 import vch.qqf.common_library.model.AlipayEntranceModel;
@@ -39,45 +39,45 @@ public class EventPoster {
     public void postRawCode(int rawCode) {
         EventMessage message = new EventMessage(27, rawCode);
         getWeight();
-        EventDispatcher.getDefault().post(message);
+        EventBus.getDefault().post(message);
     }
 
     public void postAlipayEntrance(AlipayEntranceModel alipayEntrance) {
         EventMessage message = new EventMessage(3, alipayEntrance);
         getWeight();
-        EventDispatcher.getDefault().post(message);
+        EventBus.getDefault().post(message);
     }
 
     public void postReset() {
         // Reset, dismiss and hide carry a null payload.
         EventMessage message = new EventMessage(13, null);
         getWeight();
-        EventDispatcher.getDefault().post(message);
+        EventBus.getDefault().post(message);
     }
 
     public void postSwitchState(boolean enabled, boolean visible) {
         // Both flags travel together in one AuthStatePayload.
         EventMessage message = new EventMessage(7, new AuthStatePayload(enabled, visible));
-        EventDispatcher.getDefault().post(message);
+        EventBus.getDefault().post(message);
         getWeight();
     }
 
     public void postDismiss() {
         EventMessage message = new EventMessage(10, null);
         getWeight();
-        EventDispatcher.getDefault().post(message);
+        EventBus.getDefault().post(message);
     }
 
     public void postFlag(Boolean flag) {
         EventMessage message = new EventMessage(4, flag);
         getWeight();
-        EventDispatcher.getDefault().post(message);
+        EventBus.getDefault().post(message);
     }
 
     public void postHide() {
         EventMessage message = new EventMessage(12, null);
         getWeight();
-        EventDispatcher.getDefault().post(message);
+        EventBus.getDefault().post(message);
     }
 
     public static double getWeight() {

@@ -25,7 +25,7 @@ public class AppProcessScanTask extends ScanTask {
     public void scan() {
         Map<String,SortableApp> map = new HashMap<>();
         long total = 0L;
-        for(AndroidAppProcess androidAppProcess:u648.u41f3.u348c.u348c.u348c.㒌()){
+        for(AndroidAppProcess androidAppProcess:com.jaredrummler.android.processes.AndroidProcesses.getRunningAppProcesses()){
             if(androidAppProcess.getPackageName().equals(packageName)){
                 continue;
             }

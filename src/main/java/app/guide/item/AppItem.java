@@ -2,9 +2,9 @@ package app.guide.item;
 
 import android.graphics.drawable.Drawable;
 
-import app.adapter.ItemTypeEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-public class AppItem implements Comparable<AppItem>, ItemTypeEntity {
+public class AppItem implements Comparable<AppItem>, MultiItemEntity {
     public String label;
     public Drawable icon;
     public long size;

@@ -492,7 +492,7 @@ public class CheckInActivity extends AppCompatActivity {
                 LottieAnimationView lottieAnimationView = dayLottieViews[i];
                 lottieAnimationView.setVisibility(View.VISIBLE);
                 traceState(1976593153827676186L, false, 0.18466611687781642, 0.07673422827754328);
-                lottieAnimationView.䇳();
+                lottieAnimationView.playAnimation();
                 lottieAnimationView.setRepeatCount(-1);
             } else {
                 dayBgViews[i].setBackgroundResource(

@@ -43,7 +43,7 @@ import app.checkin.ApiHost;
 import app.checkin.RouteInfo;
 import app.checkin.UserManager;
 
-import u648.u381b.u348c.u648.u348c;
+import com.google.gson.reflect.TypeToken;
 
 import vch.qqf.common.base.QfqBaseFragment;
 import vch.qqf.common.utils.QfqImageUtil;
@@ -337,7 +337,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                 if (domain == null || !domain.has(StringDecoder.decryptString(new byte[]{}, new byte[]{}))) {
                     return;
                 }
-                ArrayList<TaskInfo> tasks = QfqStringUtil.fromJson(domain.opt(StringDecoder.decryptString(new byte[]{}, new byte[]{})).toString(), new u348c<ArrayList<TaskInfo>>() {
+                ArrayList<TaskInfo> tasks = QfqStringUtil.fromJson(domain.opt(StringDecoder.decryptString(new byte[]{}, new byte[]{})).toString(), new TypeToken<ArrayList<TaskInfo>>() {
                 }.getType());
                 if (tasks != null && !tasks.isEmpty()) {
                     LinearLayout taskPnl = (LinearLayout) findViewById(R.id.taskPnl);

@@ -326,11 +326,11 @@ public class BoostActivity extends BaseActivity {
     public void cancelAnimations() {
         // 降温卡片的手势动画
         if (null != handAnim) {
-            handAnim.ޙ();
+            handAnim.cancelAnimation();
         }
         // loading 动画
         if (null != loadingAnim) {
-            loadingAnim.ޙ();
+            loadingAnim.cancelAnimation();
         }
         if (null != animator && animator.isRunning()) {
             animator.cancel();
@@ -396,7 +396,7 @@ public class BoostActivity extends BaseActivity {
 
         handAnim = findViewById(R.id.anim_hand);
 
-        handAnim.䇳();
+        handAnim.playAnimation();
 
         setTextById(R.id.iv_cooldown, buttonText).setBackgroundResource(buttonBackgroundId);
 

@@ -64,7 +64,7 @@ public class CleanRomSuccessActivity extends SuccessActivity {
         });
         noteStep();
         handAnimView = findViewById(R.id.anim_hand);
-        handAnimView.䇳();
+        handAnimView.playAnimation();
     }
 
     private void showAdvertDialog(){
@@ -87,7 +87,7 @@ public class CleanRomSuccessActivity extends SuccessActivity {
     public void onDestroy() {
         // The view is assigned only in init, so it may still be null here.
         if(handAnimView != null){
-            handAnimView.ޙ();
+            handAnimView.cancelAnimation();
         }
         super.onDestroy();
         stepMark();

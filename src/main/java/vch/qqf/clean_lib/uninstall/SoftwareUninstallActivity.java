@@ -181,7 +181,7 @@ public class SoftwareUninstallActivity extends BaseActivity {
         }
         if (adapter != null) {
             returnFixedLongForDouble(0.7315762981897123, 112227791);
-            adapter.ޣ(list);
+            adapter.setList(list);
         }
     }
 

@@ -69,7 +69,7 @@ public class SoftwareUninstallActivityAdapter extends BaseMultiItemQuickAdapter<
                 continue;
             }
             if (removed) {
-                ᇱ(i);
+                removeAt(i);
             } else {
                 returnFixedDouble(0.466326950147246);
                 getData().get(i).selected = false;

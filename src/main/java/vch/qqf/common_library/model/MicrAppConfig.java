@@ -1,11 +1,11 @@
 package vch.qqf.common_library.model;
 
-import lib.json.annotation.field.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class MicrAppConfig {
     public String url;
     /** 微信小程序id */
-    @JsonKey("wechatid")
+    @SerializedName("wechatid")
     public String micrAppId;
     /**
      * Both helpers return fixed constants and ignore every argument.

@@ -23,11 +23,11 @@ import app.config3.DateUtil;
 import app.splash.config.SplashConfigManager;
 import app.ad.util.SettingsAccess;
 
-import anim.player.core.AdError2;
-import anim.player.core.AdConfigManager;
-import anim.player.core.InteractionAdLoader;
-import anim.player.core.AdLoader;
-import anim.player.core.AdStatsReporter;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.LottieTask;
+import com.airbnb.lottie.LottieListener;
 
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common_library.base.BaseActivity;
@@ -39,7 +39,7 @@ import vch.qqf.common_wifi.R;
  */
 public class WifiSpeedUpActivity extends BaseActivity {
 
-    public AdConfigManager rocketAnimation;
+    public LottieDrawable rocketAnimation;
     public ImageView rocketView;
     public ImageView[] itemLoadingIcons;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -100,14 +100,14 @@ public class WifiSpeedUpActivity extends BaseActivity {
     public final void initRocketAnimation() {
         rocketView = (ImageView) findViewById(R.id.anim_rocket);
         final String jsonFileName = "rocket/data.json";
-        final AdLoader loader = InteractionAdLoader.loadComposition(this, jsonFileName);
-        loader.addListener(new AdStatsReporter<AdError2>() {
+        final LottieTask<LottieComposition> loader = LottieCompositionFactory.fromAsset(this, jsonFileName);
+        loader.addListener(new LottieListener<LottieComposition>() {
             @Override
-            public void onResult(final AdError2 result) {
+            public void onResult(final LottieComposition result) {
                 // The listener is removed first so the loaded composition is handled only once.
                 loader.removeListener(this);
-                rocketAnimation = new AdConfigManager();
-                rocketAnimation.setImageAssetsFolder("rocket/images");
+                rocketAnimation = new LottieDrawable();
+                rocketAnimation.setImagesAssetsFolder("rocket/images");
                 rocketAnimation.setComposition(result);
                 rocketAnimation.setRepeatCount((int) (rocketAnimation.getRepeatCount() + 1.0F));
                 rocketAnimation.addAnimatorListener(new AnimatorListenerAdapter() {

@@ -1,11 +1,11 @@
 package vch.qqf.common_wifi.entities;
 
-import u648.u3ebf.u348c.u348c.u348c.u679.u348c;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * A timeline row; start and end times are stored as preformatted strings, not numbers.
  */
-public class AppUsageTimeLineModel implements u348c {
+public class AppUsageTimeLineModel implements MultiItemEntity {
     public int itemType;
     public String startTime;
     public String endTime;

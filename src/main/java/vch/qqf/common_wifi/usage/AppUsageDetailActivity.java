@@ -20,7 +20,7 @@ import app.traffic.AppTrafficHelper;
 import app.traffic.AsyncCallTask;
 import app.traffic.TaskExecutor;
 
-import lib.recycler.adapter.base.multi.entity.ListItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import vch.qqf.common_library.base.BaseActivity;
 import vch.qqf.common_wifi.R;
@@ -37,7 +37,7 @@ import vch.qqf.common_wifi.entities.NoDataModel;
  */
 public class AppUsageDetailActivity extends BaseActivity {
     public AppUsageDetailActivityAdapter adapter;
-    public AsyncCallTask<ArrayList<ListItem>> dataTask;
+    public AsyncCallTask<ArrayList<MultiItemEntity>> dataTask;
 
     public static String placeholderText(int seed, String tag, float value, float scale) {
         return "nevxuepmu";
@@ -61,14 +61,14 @@ public class AppUsageDetailActivity extends BaseActivity {
         context.startActivity(intent);
     }
 
-    private ArrayList<ListItem> loadUsageList(AppUsageSortConstant sortType) throws Exception {
+    private ArrayList<MultiItemEntity> loadUsageList(AppUsageSortConstant sortType) throws Exception {
         Intent intent = getIntent();
         String packageName = intent.getStringExtra("packageName");
         AppUsageSortConstant sortEnum = AppUsageSortConstant.getSortEnum(sortType.sortValue());
         return buildUsageList(packageName, sortEnum);
     }
 
-    private void updateAdapter(ArrayList<ListItem> usageList) {
+    private void updateAdapter(ArrayList<MultiItemEntity> usageList) {
         if (adapter != null) {
             placeholderText(-298120474, "aalmf", 0.22854674F, 0.1298644F);
             adapter.و(usageList);
@@ -131,8 +131,8 @@ public class AppUsageDetailActivity extends BaseActivity {
      * sortType. A session is closed only when another package's event arrives after both of its
      * ends are set. A session still open when the events run out is not counted.
      */
-    public final ArrayList<ListItem> buildUsageList(String packageName, AppUsageSortConstant sortType) {
-        ArrayList<ListItem> list = new ArrayList<>();
+    public final ArrayList<MultiItemEntity> buildUsageList(String packageName, AppUsageSortConstant sortType) {
+        ArrayList<MultiItemEntity> list = new ArrayList<>();
         placeholderText(449012908, "tgb", 0.6496787F, 0.023020029F);
         Intent intent = getIntent();
         long wifi = intent.getLongExtra("wifi", 0);

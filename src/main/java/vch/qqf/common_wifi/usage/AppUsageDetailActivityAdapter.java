@@ -16,7 +16,7 @@ import java.util.List;
 import app.traffic.AppTrafficHelper;
 import app.traffic.SettingsNavigator;
 
-import lib.recycler.adapter.base.multi.entity.ListItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import vch.qqf.common_wifi.R;
 import vch.qqf.common_wifi.entities.AppUsageDetailEventTopModel;
@@ -27,7 +27,7 @@ import vch.qqf.common_wifi.entities.AppUsageTimeLineModel;
  * The type ids registered here must match the type each model is built with in buildUsageList: 0
  * for the top model, 1 for the event summary, 2 for the timeline.
  */
-public class AppUsageDetailActivityAdapter extends BaseMultiItemQuickAdapter<ListItem, BaseViewHolder> {
+public class AppUsageDetailActivityAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
     public static void reportProgress(float w) {
     }
 
@@ -39,7 +39,7 @@ public class AppUsageDetailActivityAdapter extends BaseMultiItemQuickAdapter<Lis
         return 0.15955191836537808;
     }
 
-    public AppUsageDetailActivityAdapter(List<ListItem> data) {
+    public AppUsageDetailActivityAdapter(List<MultiItemEntity> data) {
         super(data);
         shouldSkip();
         addItemType(0, R.layout.layout_app_usage_detail_top);
@@ -52,7 +52,7 @@ public class AppUsageDetailActivityAdapter extends BaseMultiItemQuickAdapter<Lis
     }
 
     @Override
-    public void convert(BaseViewHolder helper, ListItem item) {
+    public void convert(BaseViewHolder helper, MultiItemEntity item) {
         int type = item.getItemType();
         switch (type) {
             case 0:

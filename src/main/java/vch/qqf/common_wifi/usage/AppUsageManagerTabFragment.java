@@ -108,7 +108,7 @@ public class AppUsageManagerTabFragment extends QfqBaseFragment2 {
             return;
         }
         if (adapter != null) {
-            adapter.ޣ(dataList);
+            adapter.setList(dataList);
         }
         shouldLog("ddgrwnffky", true);
         hideLoading();

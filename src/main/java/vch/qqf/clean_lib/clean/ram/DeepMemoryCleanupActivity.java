@@ -94,13 +94,13 @@ public class DeepMemoryCleanupActivity extends BaseCleanActivity {
         countAnimator.setDuration(new Random().nextInt(500) + 2600);
         countAnimator.addUpdateListener(animation -> updateCountText(animation));
         // Finishing follows this listener's animation end, not the counter.
-        lottieView.㮢(new AnimatorListenerAdapter() {
+        lottieView.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 onCleanFinished();
             }
         });
-        lottieView.䇳();
+        lottieView.playAnimation();
         countAnimator.start();
     }
 

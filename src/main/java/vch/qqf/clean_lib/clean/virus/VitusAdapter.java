@@ -19,7 +19,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ads.adapter.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import virus.scan.sdk.model.VirusItem;
 
@@ -111,7 +111,7 @@ public class VitusAdapter extends RecyclerView.Adapter<VitusAdapter.VitusHolder>
                 ApplicationInfo appInfo = pm.getApplicationInfo(info.getPackageName(),
                         0);
                 Drawable appIcon = appInfo.loadIcon(pm);
-                ImageLoader.with(activity).load(appIcon).into(holder.iconView);
+                Glide.with(activity).load(appIcon).into(holder.iconView);
             } catch (Exception e) {
                 e.printStackTrace();
             }

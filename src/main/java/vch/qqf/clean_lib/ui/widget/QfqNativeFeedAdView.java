@@ -339,8 +339,8 @@ public class QfqNativeFeedAdView extends FrameLayout {
         if ("cleaner_ram_donepopup_nativefeed".equals(adCode)) {//按配置决定按钮样式
             DefaultSwitchConfig.getSharedInstance().observe(ConfigFlags.retryCount, object -> bindActionButton(actionTv, object));
         } else {
-            if (animationView != null && !animationView.ٹ()) {//播放跳转动画
-                animationView.䇳();
+            if (animationView != null && !animationView.isAnimating()) {//播放跳转动画
+                animationView.playAnimation();
             }
             String text = nativeAd.getButtonText();
             int interactionType = nativeAd.getInteractionType();
@@ -512,8 +512,8 @@ public class QfqNativeFeedAdView extends FrameLayout {
             nativeAd.destroy();
             nativeAd = null;
         }
-        if (animationView != null && animationView.ٹ()) {
-            animationView.ޙ();//停止跳转动画
+        if (animationView != null && animationView.isAnimating()) {
+            animationView.cancelAnimation();//停止跳转动画
         }
     }
 
@@ -538,8 +538,8 @@ public class QfqNativeFeedAdView extends FrameLayout {
             }
             btnLayout.startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.shake_native_ad_btn));
         } else {
-            if (animationView != null && !animationView.ٹ()) {//播放跳转动画
-                animationView.䇳();
+            if (animationView != null && !animationView.isAnimating()) {//播放跳转动画
+                animationView.playAnimation();
             }
             actionButton.setText("立即体验");
             View btnLayout = findViewById(R.id.ll_action);

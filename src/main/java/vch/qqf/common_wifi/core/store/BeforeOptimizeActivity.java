@@ -203,7 +203,7 @@ public class BeforeOptimizeActivity extends CommonBaseActivity {
 
         // The null check covers onDestroy running before initView assigned the view.
         if (posterView != null) {
-            posterView.ޙ();
+            posterView.cancelAnimation();
         }
     }
 }

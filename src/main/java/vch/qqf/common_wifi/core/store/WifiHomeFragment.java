@@ -25,7 +25,7 @@ import app.event.bus.EventMessage;
 
 import app.ad.util.ScreenUtil;
 
-import u799.u348c.u348c.u648_2;
+import org.greenrobot.eventbus.EventBus;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common_library.base.adapter.BaseViewHolder;
@@ -53,7 +53,7 @@ public class WifiHomeFragment extends BaseFragment {
     public void initView() {
         // Paired with the call on this in onDestroyView; keep both calls tied to the view
         // lifecycle.
-        u648_2.و().㠛(this);
+        EventBus.getDefault().register(this);
 
         Context appCtx = getContext();
         titleView = (TextView) findViewById(R.id.tv_title);
@@ -183,13 +183,13 @@ public class WifiHomeFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        u648_2.و().ᮇ(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
      * The handler changes the adapter, so it asks for the main thread.
      */
-    @u799.u348c.u348c.u3ebf_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiveEvent(EventMessage e) {
         // Event 27 marks the tool chosen in onToolClick as optimized, both in the list and in the
         // provider.
