@@ -71,7 +71,7 @@ public class AppUsageDetailActivity extends BaseActivity {
     private void updateAdapter(ArrayList<MultiItemEntity> usageList) {
         if (adapter != null) {
             placeholderText(-298120474, "aalmf", 0.22854674F, 0.1298644F);
-            adapter.و(usageList);
+            adapter.setNewInstance(usageList);
         }
     }
 
