@@ -4,20 +4,20 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import ad.core.lib.impl.adapter.AdapterImpl;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerRetriever;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
 
-import app.media.adapter.core.AdConfig;
-import app.media.adapter.core.AdapterCreator;
-import app.media.adapter.core.BaseAdapter2;
-
-public final class AdAdapterFactory implements AdapterCreator.Factory {
+public final class AdAdapterFactory implements RequestManagerRetriever.RequestManagerFactory {
 
     @NonNull
     @Override
-    public AdReportHelper createAdapter(
-            @NonNull ImageLoader imageLoader, @NonNull BaseAdapter2 adapter,
-            @NonNull AdConfig config, @NonNull Context context) {
-        // Each call builds a new AdapterImpl; nothing is cached between calls.
-        return new AdapterImpl(imageLoader, adapter, config, context);
+    public RequestManager build(
+            @NonNull Glide imageLoader, @NonNull Lifecycle adapter,
+            @NonNull RequestManagerTreeNode config, @NonNull Context context) {
+        // Each call builds a new RequestManager; nothing is cached between calls.
+        return new RequestManager(imageLoader, adapter, config, context);
     }
 }
