@@ -46,6 +46,7 @@ import java.util.List;
 import java.util.Locale;
 
 import org.json.JSONObject;
+import vch.qqf.common.utils.QfqPreferencesUtil;
 
 public class DeviceInfoHelper {
 
@@ -514,7 +515,7 @@ public class DeviceInfoHelper {
     }
 
     public static String getDeviceId(Context context) {
-        String deviceId = PrefsStore.getString(context,
+        String deviceId = QfqPreferencesUtil.getString(context,
                 StringDecoder.decode(new byte[]{}, new byte[]{}), null);
         if (!isEmptyString(deviceId)) {
             return deviceId;
@@ -527,17 +528,17 @@ public class DeviceInfoHelper {
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (isEmptyString(deviceId)) {
                     deviceId = generateDeviceId(context);
-                    PrefsStore.putString(context,
+                    QfqPreferencesUtil.putString(context,
                             StringDecoder.decode(new byte[]{}, new byte[]{}), deviceId);
                     fileStore.writeFile(
                             StringDecoder.decode(new byte[]{}, new byte[]{}), deviceId);
                 } else {
-                    PrefsStore.putString(context,
+                    QfqPreferencesUtil.putString(context,
                             StringDecoder.decode(new byte[]{}, new byte[]{}), deviceId);
                 }
             } else {
                 deviceId = generateDeviceId(context);
-                PrefsStore.putString(context,
+                QfqPreferencesUtil.putString(context,
                         StringDecoder.decode(new byte[]{}, new byte[]{}), deviceId);
             }
         } catch (Exception e) {

@@ -24,7 +24,7 @@ public class CallbackRegistry {
             return;
         }
         if (callbacks.containsKey(key)) {
-            callbacks.get(key).onResult(value);
+            callbacks.get(key).onMessage(value);
             callbacks.remove(key);
         }
     }

@@ -12,7 +12,7 @@ import app.web.view.CommonWebFragment;
 
 import java.util.Map;
 
-import app.ad.util.ActivityLauncher;
+import app.traffic.ActivityLauncher;
 import app.ad.util.AdActions;
 import app.ralmenex.StringDecoder;
 

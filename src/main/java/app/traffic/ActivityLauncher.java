@@ -1,6 +1,8 @@
 package app.traffic;
 
 import android.app.Activity;
+import android.app.ActivityManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -63,6 +65,18 @@ public class ActivityLauncher {
             intent.putExtras(args);
         }
         activity.startActivityForResult(intent, requestCode);
+    }
+
+    /**
+     * The activity on top of the app's front task, or null when there is none.
+     */
+    public static ComponentName getTopComponent(Context context) {
+        if (context == null) {
+            return null;
+        }
+        ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        java.util.List<ActivityManager.RunningTaskInfo> tasks = am == null ? null : am.getRunningTasks(1);
+        return tasks == null || tasks.isEmpty() ? null : tasks.get(0).topActivity;
     }
 
     public static void traceExit() {

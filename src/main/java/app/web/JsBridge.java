@@ -18,7 +18,7 @@ import java.lang.ref.WeakReference;
 
 import app.ad.bridge.AdUtils;
 
-import app.ad.util.ActivityLauncher;
+import app.traffic.ActivityLauncher;
 import app.ralmenex.StringDecoder;
 
 import vch.qqf.common.dto.QfqModuleConfig;

@@ -44,7 +44,7 @@ import ad.select.DeviceIdProvider;
 import ad.select.DeviceInfo2;
 import ad.select.DeviceSecurityUtils;
 import ad.select.JsonParser;
-import ads.sdk.core.api.util.PrefsHelper;
+import vch.qqf.common.utils.QfqPreferencesUtil;
 import ads.sdk.core.api.util.RuntimeInfoUtils;
 import ad.select.ThreadUtils2;
 import ext.hub.core.api.AdHub;
@@ -423,8 +423,8 @@ public class AdSdkManager {
                 }
                 responseBody = response;
                 adConfig = configResponse.getModel();
-                PrefsHelper.putInt(getApplication(AdSdkManager.this), StringDecoder.decode(new byte[]{}, new byte[]{}), configResponse.getModel().getTurn());
-                PrefsHelper.putInt(getApplication(AdSdkManager.this), StringDecoder.decode(new byte[]{}, new byte[]{}), configResponse.getModel().getAdTurn());
+                QfqPreferencesUtil.putInt(getApplication(AdSdkManager.this), StringDecoder.decode(new byte[]{}, new byte[]{}), configResponse.getModel().getTurn());
+                QfqPreferencesUtil.putInt(getApplication(AdSdkManager.this), StringDecoder.decode(new byte[]{}, new byte[]{}), configResponse.getModel().getAdTurn());
                 MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), response);
                 AdExpiryManager.applyConfig(configResponse.getModel());
                 doInitStatic(AdSdkManager.this);

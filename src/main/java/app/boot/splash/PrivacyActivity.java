@@ -27,7 +27,7 @@ import app.boot.core.R;
 import app.boot.core.config.AppConfigHolder;
 
 import app.ralmenex.StringDecoder;
-import app.ad.util.ActivityLauncher;
+import app.traffic.ActivityLauncher;
 import app.ad.util.AdActions;
 import app.ad.util.ToastUtil;
 import app.ad.util.StatusBarUtil;

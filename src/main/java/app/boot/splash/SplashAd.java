@@ -37,7 +37,7 @@ import ads.api.SplashAdController;
 
 import app.ad.bridge.AdUtils;
 
-import app.ad.util.ActivityLauncher;
+import app.traffic.ActivityLauncher;
 import app.ad.util.AppInfoUtil;
 import app.ad.util.SettingsAccess;
 import app.ralmenex.StringDecoder;

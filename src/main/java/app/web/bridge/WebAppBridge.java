@@ -31,7 +31,7 @@ import app.ads.WithdrawRequest;
 import app.ad2.ResponseCallback;
 import app.fetch.ConfigFetcher;
 import lib.common.base.splash.SplashAdListener;
-import app.ad.util.ActivityLauncher;
+import app.traffic.ActivityLauncher;
 import app.ad.util.ToastUtil;
 import app.web.JsBridge;
 import app.wechat.WeChatHelper;
@@ -51,7 +51,7 @@ import org.json.JSONObject;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
-import vch.qqf.common.utils.QfqAESUtil;
+import ad.select.AesCrypto;
 import vch.qqf.common.utils.QfqResourceUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.common_library.R;
@@ -118,7 +118,7 @@ public class WebAppBridge extends JsBridge {
 
     @JavascriptInterface
     public String aesEncrypt(String content) {
-        return QfqAESUtil.encrypt(content);
+        return AesCrypto.encryptDefault(content);
     }
 
     @JavascriptInterface

@@ -38,7 +38,7 @@ import app.core.common.permission.request.AdReportHelper;
 import app.permission.overlay.PermissionCallback;
 import app.permission.overlay.PermissionChecker;
 import app.ui.common.ConfirmDialog;
-import sdk.support.concurrent.thread.runner.ByteArrayStrings;
+import ad.select.ThreadUtils2;
 
 import vch.qqf.clean_lib.junk.JunkActivity;
 import vch.qqf.common.utils.QfqPreferencesUtil;
@@ -453,7 +453,7 @@ public class WifiJsBridge extends WebAppBridge {
 
     public final void guideAppUsagePermission(Activity activity) {
         if (!hasAppUsagePermission()) {
-            ByteArrayStrings.runBackground(() -> {
+            ThreadUtils2.runBackground(() -> {
                 try {
                     Thread.sleep(500);
                 } catch (Exception ignore) {

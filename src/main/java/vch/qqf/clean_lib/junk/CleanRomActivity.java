@@ -17,7 +17,7 @@ import java.util.Random;
 
 import app.junk.common.ScanConstants;
 import app.cache.SoftCache;
-import base.tool.core.format.FormatUtil;
+import util.SizeFormatter;
 
 import junk.core.engine.ScannerFactory;
 import junk.core.engine.callback.CleanCallback;
@@ -163,7 +163,7 @@ public class CleanRomActivity extends BaseCleanActivity {
     }
 
     public final void updateSizeText(long size){
-        String str = FormatUtil.formatBytes(size);
+        String str = SizeFormatter.formatBytes(size);
         stepValue(false);
         // Expects "number unit" separated by a space. With no space both labels keep their
         // previous text.

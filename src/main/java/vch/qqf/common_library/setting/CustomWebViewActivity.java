@@ -11,7 +11,7 @@ import app.web.view.WebActivity;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.ad.util.ActivityLauncher;
+import app.traffic.ActivityLauncher;
 
 import vch.qqf.common.utils.QfqStringUtil;
 

@@ -25,7 +25,7 @@ import liuliang.Internet.xingkong.R;
 import app.usage.AppUsageUtils;
 import app.config3.DateUtil;
 
-import concurrent.core.internal.impl.async.task.runner.AsyncRunner;
+import app.traffic.TaskExecutor;
 
 import app.ad.util.ScreenUtil;
 
@@ -181,7 +181,7 @@ public class AppUsageDurationFragment extends BaseFragment {
         permissionHint.setVisibility(View.GONE);
         recyclerView.setVisibility(View.VISIBLE);
         // 异步获取数据，同时设置数据
-        AsyncRunner.runAsync(this::loadUsage, this::updateDuration);
+        TaskExecutor.execute(() -> { }, this::loadUsage, this::updateDuration);
         recordEvent("ibfx");
     }
 

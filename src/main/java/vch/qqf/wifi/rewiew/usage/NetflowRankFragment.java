@@ -26,7 +26,7 @@ import liuliang.Internet.xingkong.R;
 import app.traffic.ByteSizeFormatter;
 import app.usage.AppUsageUtils;
 
-import concurrent.core.internal.impl.async.task.runner.AsyncRunner;
+import app.traffic.TaskExecutor;
 
 import app.ad.util.ScreenUtil;
 import app.ad.util.ToastUtil;
@@ -216,7 +216,7 @@ public class NetflowRankFragment extends BaseFragment {
         showLoadingAnimation();
         logStep("lipddscn", true, 7991637631134194299L);
         // 异步加载，不阻塞主线程
-        AsyncRunner.runAsync(this::loadRankList, this::showRank);
+        TaskExecutor.execute(() -> { }, this::loadRankList, this::showRank);
     }
 
     /**

@@ -16,7 +16,7 @@ import app.traffic.ByteSizeFormatter;
 import app.usage.AppUsageUtils;
 import app.config3.DateUtil;
 
-import notch.core.base.util.thread.task.async.AdError2;
+import app.traffic.TaskExecutor;
 
 import app.ad.util.ScreenUtil;
 
@@ -125,7 +125,7 @@ public class NetflowStatisticsFragment extends BaseFragment {
         mobileUnitLevel = 2;
         wifiUnitLevel = 2;
 
-        AdError2.runAsync(this::loadWeeklyNetflow, this::refreshCharts);
+        TaskExecutor.execute(() -> { }, this::loadWeeklyNetflow, this::refreshCharts);
     }
 
     @Override
