@@ -15,7 +15,7 @@ import ad.model.AdConfigHolder;
 import ad.model.AdInfo;
 import ad.model.AdSlot2;
 import ad.model.SplashConfig;
-import adplatform.sdk.lib.main.lifecycle.ActivityTracker;
+import app.boot.splash.lifecycle.tracker.ActivityTracker;
 import app.ralmenex.StringDecoder;
 import ads.sdk.core.AdSdkManager;
 

@@ -7,7 +7,7 @@ import android.view.View;
 import app.sdk.reward.module.activity.ui.CaptchaDialog;
 
 import app.shared.lib.network.ApiRequest;
-import app.shared.lib.config.AppConfigHolder;
+import app.boot.config.AppConfigHolder;
 import app.shared.lib.model.WithdrawPlatform;
 import app.model.WithdrawRecord;
 

@@ -7,7 +7,7 @@ import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Build;
 
-import app.core.settings.AppConfigHolder;
+import app.boot.config.AppConfigHolder;
 
 import app.ad.util.SettingsAccess;
 

@@ -509,7 +509,7 @@ public class RewardManager {
         //使用工具类执行线程任务
         ThreadUtils2.runBackground(() -> {
             SplashConfigManager.fetchConfig(config -> {
-                String channel = AppConfigHolder.getInstance().getAppConfig().getChannel();
+                String channel = AppConfigHolder.getInstance().getConfig().getCurrentPackage();
                 trace();
 
                 String[] texts;

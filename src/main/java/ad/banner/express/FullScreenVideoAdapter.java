@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import ad.model.AdRequest;
 import ad.model.AdSlot2;
-import adkit.common.lib.base.util.ActivityTracker;
+import app.boot.splash.lifecycle.tracker.ActivityTracker;
 
 import java.util.Map;
 

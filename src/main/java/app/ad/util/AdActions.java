@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 
-import shell.app.main.config.AppConfigHolder;
+import app.boot.config.AppConfigHolder;
 import app.web.view.PromptWebActivity;
 
 import java.util.HashMap;

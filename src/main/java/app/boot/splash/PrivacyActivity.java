@@ -24,7 +24,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
 import app.boot.core.R;
-import app.boot.core.config.AppConfigHolder;
+import app.boot.config.AppConfigHolder;
 
 import app.ralmenex.StringDecoder;
 import app.traffic.ActivityLauncher;

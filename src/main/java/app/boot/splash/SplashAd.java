@@ -24,8 +24,8 @@ import androidx.lifecycle.OnLifecycleEvent;
 import ad.model.AdRequest;
 
 import app.boot.ad.splash.flags.AppFlags;
-import app.boot.ad.splash.lifecycle.ActivityTracker;
-import app.boot.ad.common.AppConfigHolder;
+import app.boot.splash.lifecycle.tracker.ActivityTracker;
+import app.boot.config.AppConfigHolder;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.tencent.mmkv.MMKV;
 
 import app.boot.net.ApiRequest;
-import app.boot.session.AppConfigHolder;
+import app.boot.config.AppConfigHolder;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -4,7 +4,7 @@ import com.tencent.mmkv.MMKV;
 
 import lib.base.boot.http.ApiRequest;
 
-import lib.base.boot.config.AppConfigHolder;
+import app.boot.config.AppConfigHolder;
 
 import app.checkin.ApiHost;
 

@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.EncryptUtils;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 
 import app.main.boot.R;
-import app.main.boot.holder.AppConfigHolder;
+import app.boot.config.AppConfigHolder;
 import app.main.boot.test.widget.model.InfoItem;
 import app.main.boot.test.widget.InfoView;
 

@@ -37,7 +37,7 @@ import app.web.JsBridge;
 import app.wechat.WeChatHelper;
 import app.boot.BaseApplication;
 import ad.cpu.bridge.AdBridge;
-import sdk.core.app.config.AppConfigHolder;
+import app.boot.config.AppConfigHolder;
 import app.config.RemoteConfig;
 import sdk.core.app.net.ApiRequest;
 import sdk.core.app.permission.PermissionManagerActivity;

@@ -16,7 +16,7 @@ import lib.browser.core.page.fragment.base.BaseWebFragment;
 
 import ad.model.PageUiConfig;
 
-import app.web.host.core.AppConfigHolder;
+import app.boot.config.AppConfigHolder;
 
 import app.ad.util.FloatWindowHelper;
 import app.ralmenex.StringDecoder;

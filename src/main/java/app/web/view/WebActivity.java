@@ -12,7 +12,7 @@ import app.ralmenex.StringDecoder;
 import app.config4.AppConfig;
 import app.web.JsBridge;
 
-import app.web.host.core.AppConfigHolder;
+import app.boot.config.AppConfigHolder;
 
 public class WebActivity extends BrowserActivity {
 

@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import ad.cpu.bridge.AdBridge;
-import ad.core.sdk.config.AppConfigHolder;
+import app.boot.config.AppConfigHolder;
 import app.model.TextItem;
 import app.config.RemoteConfig;
 import app.boot.splash.SplashAd;

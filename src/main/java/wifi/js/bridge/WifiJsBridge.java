@@ -34,7 +34,6 @@ import app.config3.ShortcutHelper;
 import app.web.bridge.WebAppBridge;
 import app.permission.ui.PermissionRequestDialog;
 import app.core.common.permission.request.AdError2;
-import app.core.common.permission.request.AdReportHelper;
 import app.permission.overlay.PermissionCallback;
 import app.permission.overlay.PermissionChecker;
 import app.ui.common.ConfirmDialog;
@@ -98,7 +97,7 @@ public class WifiJsBridge extends WebAppBridge {
         checker.addPermission("android.permission.ACCESS_FINE_LOCATION");
         checker.setTitle("定位权限说明");
         checker.setContent("您需要授权定位权限，才能正常获取附近位置或WiFi信息");
-        checker.setCallback(new AdReportHelper() {
+        checker.setCallback(new PermissionCallback() {
             @Override
             public void onGranted(@NonNull List<String> permissions, boolean all) {
                 sendPermissionResult(WifiJsBridge.this, activity, callbackFun, true);
@@ -115,7 +114,7 @@ public class WifiJsBridge extends WebAppBridge {
                     dialog.setDialogListener(new ConfirmDialog.Listener() {
                         @Override
                         public void onPositive(View view) {
-                            PermissionChecker.requestPermissions(activity, permissions, new PermissionCallback() {
+                            PermissionChecker.requestPermissions(activity, permissions, new PermissionChecker.ResultCallback() {
                                 @Override
                                 public void onGranted() {
                                     sendPermissionResult(WifiJsBridge.this, activity, callbackFun, true);

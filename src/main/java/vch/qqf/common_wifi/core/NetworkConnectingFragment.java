@@ -22,7 +22,7 @@ import java.util.List;
 import app.ad.util.SettingsAccess;
 import app.ad.util.ToastUtil;
 import app.config3.ClickThrottle;
-import app.base.common.permission.request.PermissionCallback;
+import app.permission.overlay.PermissionCallback;
 import app.permission.overlay.PermissionChecker;
 import app.traffic.SettingsNavigator;
 import app.traffic.StatisticsReporter;

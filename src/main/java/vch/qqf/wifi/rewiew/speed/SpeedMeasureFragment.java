@@ -24,7 +24,7 @@ import liuliang.Internet.xingkong.R;
 import app.ad.util.ScreenUtil;
 import app.ui.common.ConfirmDialog;
 import app.permission.ui.PermissionRequestDialog;
-import app.core.common.permission.request.AdReportHelper;
+import app.permission.overlay.PermissionCallback;
 import app.permission.overlay.PermissionChecker;
 import app.config3.WifiUtil;
 import app.wifi.speed.NetSpeedHistoryManager;
@@ -198,7 +198,7 @@ public class SpeedMeasureFragment extends BaseFragment {
         PermissionChecker checker = PermissionChecker.from(this);
         checker.permissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION});
         alwaysFalse("eqi");
-        checker.callback(new AdReportHelper() {
+        checker.callback(new PermissionCallback() {
             @Override
             public void onGranted(List<String> permissions, boolean all) {
                 // Granted and denied both start the test; without location only the Wi-Fi name may
