@@ -22,7 +22,7 @@ public class ActivityTracker implements LifecycleOwner, Application.ActivityLife
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private WeakReference<Activity> current = new WeakReference<>(null);
     private int started;
-    private boolean registered;
+    private Application application;
 
     public static ActivityTracker getInstance() {
         return INSTANCE;
@@ -32,13 +32,22 @@ public class ActivityTracker implements LifecycleOwner, Application.ActivityLife
         return INSTANCE;
     }
 
-    public void init(Application application) {
-        if (registered) {
+    public void init(Application app) {
+        if (app == application) {
             return;
         }
-        registered = true;
-        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
-        application.registerActivityLifecycleCallbacks(this);
+        if (application != null) {
+            application.unregisterActivityLifecycleCallbacks(this);
+        }
+        application = app;
+        started = 0;
+        current = new WeakReference<>(null);
+        if (lifecycle.getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        } else {
+            lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+        }
+        app.registerActivityLifecycleCallbacks(this);
     }
 
     public Activity getCurrentActivity() {
