@@ -24,10 +24,10 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
 import app.boot.core.R;
-import app.boot.core.config.AppConfigHolder;
+import app.boot.config.AppConfigHolder;
 
 import app.ralmenex.StringDecoder;
-import app.ad.util.ActivityLauncher;
+import app.traffic.ActivityLauncher;
 import app.ad.util.AdActions;
 import app.ad.util.ToastUtil;
 import app.ad.util.StatusBarUtil;

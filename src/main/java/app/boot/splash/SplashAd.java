@@ -24,8 +24,8 @@ import androidx.lifecycle.OnLifecycleEvent;
 import ad.model.AdRequest;
 
 import app.boot.ad.splash.flags.AppFlags;
-import app.boot.ad.splash.lifecycle.ActivityTracker;
-import app.boot.ad.common.AppConfigHolder;
+import app.boot.splash.lifecycle.tracker.ActivityTracker;
+import app.boot.config.AppConfigHolder;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -37,7 +37,7 @@ import ads.api.SplashAdController;
 
 import app.ad.bridge.AdUtils;
 
-import app.ad.util.ActivityLauncher;
+import app.traffic.ActivityLauncher;
 import app.ad.util.AppInfoUtil;
 import app.ad.util.SettingsAccess;
 import app.ralmenex.StringDecoder;

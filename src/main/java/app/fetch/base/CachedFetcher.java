@@ -4,7 +4,7 @@ import com.tencent.mmkv.MMKV;
 
 import app.boot.net.ApiRequest;
 
-import lib.base.boot.config.AppConfigHolder;
+import app.boot.config.AppConfigHolder;
 
 import app.checkin.ApiHost;
 
