@@ -45,14 +45,14 @@ import app.checkin.UserManager;
 
 import u648.u381b.u348c.u648.u348c;
 
-import vch.qqf.common.base.QfqBaseFragment;
+import vch.qqf.clean_lib.base.BaseFragment;
 import vch.qqf.common.utils.QfqImageUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
 /**
  * 用户中心界面基类，定义通用任务列表及行为
  */
-public abstract class UserCenterFragment extends QfqBaseFragment {
+public abstract class UserCenterFragment extends BaseFragment {
     public static final String KEY_REFRESH_INTERVAL = StringDecoder.decryptString(new byte[]{}, new byte[]{});
     public static final String KEY_COUNTDOWN = StringDecoder.decryptString(new byte[]{}, new byte[]{});
     public static final String KEY_USER_ID = StringDecoder.decryptString(new byte[]{}, new byte[]{});

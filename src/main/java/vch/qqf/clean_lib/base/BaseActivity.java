@@ -6,10 +6,12 @@ import android.content.res.Resources;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.IdRes;
@@ -26,9 +28,13 @@ import app.ad.bridge.AdUtils;
 import app.ad.util.ScreenUtil;
 
 import vch.qqf.clean_lib.R;
+import vch.qqf.common.QfqBaseInitializer;
+import vch.qqf.common.loader.QfqAdLoader;
 
 /**
- * Subclasses supply getLayoutId and init. onCreate sets up the window, then the content view,
+ * Subclasses supply the layout (getLayoutId or getLayoutResId) and init. Each hook has several
+ * names among the subclasses; the base calls every form, so whichever a subclass overrides takes
+ * effect. onCreate sets up the window, then the content view,
  * status bar padding and toolbar, and calls init last.
  */
 public abstract class BaseActivity extends AppCompatActivity {
@@ -42,7 +48,13 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     public int statusBarColor = 0;
 
-    public abstract int getLayoutId();
+    public int getLayoutId() {
+        return getLayoutResId();
+    }
+
+    public int getLayoutResId() {
+        return 0;
+    }
 
     public abstract void init();
 
@@ -61,11 +73,67 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public boolean showBackButton() {
+        return isBackEnabled();
+    }
+
+    public boolean isBackEnabled() {
         return true;
     }
 
     public String getTitleText() {
+        return getPageTitle();
+    }
+
+    public String getPageTitle() {
         return null;
+    }
+
+    /** false hides the toolbar and the page title views. */
+    public boolean isTitleVisible() {
+        return true;
+    }
+
+    /** true shows the title bar view (getTitleBar) below the status bar. */
+    public boolean isTitleEnabled() {
+        return shouldShowToolbar();
+    }
+
+    public boolean shouldShowToolbar() {
+        return false;
+    }
+
+    public View getTitleBar() {
+        return getTitleWrapView();
+    }
+
+    public View getTitleWrapView() {
+        return getToolbarView();
+    }
+
+    public View getToolbarView() {
+        return null;
+    }
+
+    /** false keeps the content below the status bar instead of drawing under it. */
+    public boolean isFullscreen() {
+        return true;
+    }
+
+    public int getStatusBarColor() {
+        return statusBarColor;
+    }
+
+    public boolean shouldKeepScreenOn() {
+        return false;
+    }
+
+    /** This base has no swipe-back gesture; pages that turn it off change nothing. */
+    public boolean isSwipeBackEnabled() {
+        return false;
+    }
+
+    public int getThemeColor() {
+        return 0;
     }
 
     /**
@@ -73,7 +141,16 @@ public abstract class BaseActivity extends AppCompatActivity {
      * @return int array of colors, or null if not set
      */
     public int[] getBackgroundColors() {
-        return null;
+        return getThemeColors();
+    }
+
+    public int[] getThemeColors() {
+        return getGradientColors();
+    }
+
+    public int[] getGradientColors() {
+        int color = getThemeColor();
+        return color != 0 ? new int[]{color} : null;
     }
 
     @Override
@@ -113,10 +190,15 @@ public abstract class BaseActivity extends AppCompatActivity {
             // Set before super.onCreate and setContentView. FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS with
             // translucent status cleared is needed for setStatusBarColor to take effect.
             // statusBarColor is read here, so only a value set before onCreate applies.
-            window.getDecorView().setSystemUiVisibility(1280);
+            if (isFullscreen()) {
+                window.getDecorView().setSystemUiVisibility(1280);
+            }
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-            window.setStatusBarColor(statusBarColor);
+            window.setStatusBarColor(getStatusBarColor());
+            if (shouldKeepScreenOn()) {
+                window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+            }
         }
         super.onCreate(savedInstanceState);
 
@@ -178,6 +260,42 @@ public abstract class BaseActivity extends AppCompatActivity {
         view.setPadding(view.getPaddingStart(), safeAreaHeight, view.getPaddingEnd(), view.getPaddingBottom());
     }
 
+    /**
+     * Shows this page's native ad in a strip at the bottom of the content, through the ad loader
+     * that the app handed to the base layer (an empty code makes the page's class name the code).
+     * onClose gets the click that closes the ad.
+     */
+    public void bindNativeBottomAd(boolean show, View.OnClickListener onClose) {
+        QfqAdLoader loader = QfqBaseInitializer.getAdLoader();
+        if (!show || null == loader) return;
+        ViewGroup content = findViewById(android.R.id.content);
+        FrameLayout container = new FrameLayout(this);
+        content.addView(container, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+        loader.loadNativeFeed(this, 0, container, null, new QfqAdLoader.QfqNativeFeedCallback() {
+            @Override
+            public void onAdShow() {
+            }
+
+            @Override
+            public void onAdShow(Object ad) {
+            }
+
+            @Override
+            public void onAdError(int code, String msg) {
+                content.removeView(container);
+            }
+
+            @Override
+            public void onDislike() {
+                content.removeView(container);
+                if (null != onClose) {
+                    onClose.onClick(container);
+                }
+            }
+        });
+    }
+
     public TextView setTextById(@IdRes int id, CharSequence text) {
         TextView textView = findViewById(id);
         if (null != textView) {
@@ -211,6 +329,21 @@ public abstract class BaseActivity extends AppCompatActivity {
             // each time.
             if (!TextUtils.isEmpty(getTitleText())) {
                 setTextById(R.id.toolbar_title, getTitleText());
+            }
+        }
+
+        View titleBar = getTitleBar();
+        if (null != titleBar && isTitleEnabled()) {
+            titleBar.setVisibility(View.VISIBLE);
+            titleBar.setPadding(titleBar.getPaddingLeft(), ScreenUtil.getStatusBarHeight(this),
+                    titleBar.getPaddingRight(), titleBar.getPaddingBottom());
+        }
+        if (!isTitleVisible()) {
+            for (int id : new int[]{R.id.toolbar, R.id.iv_page_back, R.id.tv_page_title}) {
+                View view = findViewById(id);
+                if (null != view) {
+                    view.setVisibility(View.GONE);
+                }
             }
         }
 

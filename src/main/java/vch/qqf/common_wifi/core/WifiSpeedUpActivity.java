@@ -30,7 +30,7 @@ import anim.player.core.AdLoader;
 import anim.player.core.AdStatsReporter;
 
 import vch.qqf.common.utils.QfqPreferencesUtil;
-import vch.qqf.common_library.base.BaseActivity;
+import vch.qqf.clean_lib.base.BaseActivity;
 import vch.qqf.common_wifi.R;
 
 /**

@@ -19,7 +19,7 @@ import app.traffic.StatisticsReporter;
 
 import app.ad.util.SettingsAccess;
 
-import vch.qqf.common_library.base.BaseActivity;
+import vch.qqf.clean_lib.base.BaseActivity;
 import vch.qqf.common_wifi.R;
 
 /**
