@@ -396,6 +396,18 @@ public class BrowserActivity extends OrientationActivity implements PageHost, Ho
         return webView;
     }
 
+    /** Runs a "javascript:" url in the page, on the main thread (bridges call from their own). */
+    public void runJavascript(String js) {
+        WebView view = getWebView();
+        if (null != view) {
+            view.post(() -> view.loadUrl(js));
+        }
+    }
+
+    public void execJs(String js) {
+        runJavascript(js);
+    }
+
     /**
      * Delivers the picked files to the pending file chooser callback.
      */

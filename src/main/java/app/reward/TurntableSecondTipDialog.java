@@ -16,7 +16,7 @@ import app.network.params.AdRequestParams;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common_library.R;
-import vch.qqf.common_library.web.MyCommonWebActivity;
+import app.web.view.WebActivity;
 
 public class TurntableSecondTipDialog extends Dialog {
 
@@ -59,7 +59,7 @@ public class TurntableSecondTipDialog extends Dialog {
 
         final String url = ApiUrls.getWeb3Url() + "game/wheel";
 
-        final Intent intent = new Intent(context, MyCommonWebActivity.class);
+        final Intent intent = new Intent(context, WebActivity.class);
         intent.putExtra("ext_webView_from_url", url);
 
         intent.putExtra("ext_webView_pageconfig", params);

@@ -24,7 +24,7 @@ import app.network.params.AdRequestParams;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common_library.R;
-import vch.qqf.common_library.web.MyCommonWebActivity;
+import app.web.view.WebActivity;
 
 /**
  * 第一个弹窗
@@ -142,7 +142,7 @@ public class TurntableTipDialog extends Dialog {
 
             final String url = ApiUrls.getWeb3Url() + "game/wheel";
 
-            final Intent intent = new Intent(getContext(), MyCommonWebActivity.class);
+            final Intent intent = new Intent(getContext(), WebActivity.class);
             intent.putExtra("ext_webView_from_url", url);
 
             intent.putExtra("ext_webView_pageconfig", params);

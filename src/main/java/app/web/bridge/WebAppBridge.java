@@ -73,10 +73,10 @@ import vch.qqf.common_library.reward.QfqWalletPacketDialog;
 import vch.qqf.common_library.reward.QfqWithdrawTipsDialog;
 import vch.qqf.common_library.reward.QfqWithdrawVideoTipsActivity;
 import vch.qqf.common_library.reward.splash.QfqRewardSplashActivity;
-import vch.qqf.common_library.setting.SettingActivity;
+import app.ui.SettingsActivity;
 import vch.qqf.common_library.view.DecodeTextView;
-import vch.qqf.common_library.web.MyCommonWebActivity;
-import vch.qqf.common_library.web.MyCommonWebFragment;
+import app.web.view.WebActivity;
+import app.web.view.CommonWebFragment;
 
 public class WebAppBridge extends JsBridge {
 
@@ -95,11 +95,11 @@ public class WebAppBridge extends JsBridge {
     public void evaluateJs(final String script) {
         if (null != fragmentRef && null != fragmentRef.get()) {
             Fragment fragmentWeakRef = fragmentRef.get();
-            if (fragmentWeakRef instanceof MyCommonWebFragment) {
-                ((MyCommonWebFragment) fragmentWeakRef).execJs(script);
+            if (fragmentWeakRef instanceof CommonWebFragment) {
+                ((CommonWebFragment) fragmentWeakRef).execJs(script);
             }
-        } else if (null != activityRef && activityRef.get() instanceof MyCommonWebActivity) {
-            ((MyCommonWebActivity) activityRef.get()).execJs(script);
+        } else if (null != activityRef && activityRef.get() instanceof WebActivity) {
+            ((WebActivity) activityRef.get()).execJs(script);
         }
     }
 
@@ -289,8 +289,8 @@ public class WebAppBridge extends JsBridge {
                 }
             } else {
                 runOnActivity(ac -> ChipsManager.requestBigGift(activity, () -> {
-                    if (ac instanceof MyCommonWebActivity) {
-                        ((MyCommonWebActivity) ac).execJs("javascript:DRQFQ.coinWindow()");
+                    if (ac instanceof WebActivity) {
+                        ((WebActivity) ac).execJs("javascript:DRQFQ.coinWindow()");
                     }
                 }));
 
@@ -307,8 +307,8 @@ public class WebAppBridge extends JsBridge {
     public final void showCoinWindow() {
         if (null != fragmentRef) {
             Fragment fragment = fragmentRef.get();
-            if (fragment instanceof MyCommonWebFragment) {
-                ((MyCommonWebFragment) fragment).execJs("javascript:DRQFQ.coinWindow()");
+            if (fragment instanceof CommonWebFragment) {
+                ((CommonWebFragment) fragment).execJs("javascript:DRQFQ.coinWindow()");
             }
         }
     }
@@ -320,7 +320,7 @@ public class WebAppBridge extends JsBridge {
 
     @JavascriptInterface
     public void gotoSetting() {
-        runOnActivity(activity -> activity.startActivity(new Intent(activity, SettingActivity.class)));
+        runOnActivity(activity -> activity.startActivity(new Intent(activity, SettingsActivity.class)));
     }
 
     @JavascriptInterface
@@ -540,7 +540,7 @@ public class WebAppBridge extends JsBridge {
     }
 
     public Class getWebActivityClass() {
-        return MyCommonWebActivity.class;
+        return WebActivity.class;
     }
 
     private void switchTab2(String callback, String tabUrl, Activity activity) {

@@ -31,7 +31,7 @@ import app.usage.LocationPermissionHelper;
 import app.usage.WifiStateMonitor;
 
 import vch.qqf.common.base.QfqBaseFragment2;
-import vch.qqf.common_library.setting.SettingActivity;
+import app.ui.SettingsActivity;
 import vch.qqf.common_wifi.R;
 import vch.qqf.common_wifi.speed.SpeedTestActivity;
 import vch.qqf.common_wifi.view.ListViewWithTitle;
@@ -316,7 +316,7 @@ public class NetworkConnectingFragment extends QfqBaseFragment2 {
     private void openSettings() {
         StatisticsReporter.reportConnection("设置点击");
         formatFactor(0.5158572282020812, false);
-        startActivity(new Intent(getContext(), SettingActivity.class));
+        startActivity(new Intent(getContext(), SettingsActivity.class));
     }
 
     /**

@@ -25,11 +25,11 @@ import app.usage.WifiStateMonitor;
 
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;
-import vch.qqf.common_library.setting.SettingActivity;
-import vch.qqf.common_library.web.MyCommonWebActivity;
+import app.ui.SettingsActivity;
+import app.web.view.WebActivity;
 import vch.qqf.common_wifi.speed.SpeedTestActivity;
 
-public class WifiWebActivity extends MyCommonWebActivity {
+public class WifiWebActivity extends WebActivity {
     public String scanCallback;
     public Observer<List<ScanResult>> scanResultObserver;
     public Observer<Integer> connectStateObserver;
@@ -140,7 +140,7 @@ public class WifiWebActivity extends MyCommonWebActivity {
 
     @JavascriptInterface
     public void gotoSetting() {
-        startActivity(new Intent(this, SettingActivity.class));
+        startActivity(new Intent(this, SettingsActivity.class));
     }
 
     @JavascriptInterface

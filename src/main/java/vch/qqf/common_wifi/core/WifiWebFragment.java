@@ -32,11 +32,11 @@ import app.usage.WifiStateMonitor;
 
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;
-import vch.qqf.common_library.setting.SettingActivity;
-import vch.qqf.common_library.web.MyCommonWebFragment;
+import app.ui.SettingsActivity;
+import app.web.view.CommonWebFragment;
 import vch.qqf.common_wifi.speed.SpeedTestActivity;
 
-public class WifiWebFragment extends MyCommonWebFragment {
+public class WifiWebFragment extends CommonWebFragment {
     public String scanCallback;
     public Observer<List<ScanResult>> scanResultObserver;
     public Observer<Integer> connectStateObserver;
@@ -147,7 +147,7 @@ public class WifiWebFragment extends MyCommonWebFragment {
 
     @JavascriptInterface
     public void gotoSetting() {
-        startActivity(new Intent(getContext(), SettingActivity.class));
+        startActivity(new Intent(getContext(), SettingsActivity.class));
     }
 
     @JavascriptInterface
