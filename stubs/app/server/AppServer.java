@@ -45,9 +45,18 @@ public class AppServer {
     public final Map<String, Route> routes = new ConcurrentHashMap<>();
     /** Package names the uninstall guide must not offer (v2/Home/GetAppInfo). */
     public final List<String> shieldedPackages = new CopyOnWriteArrayList<>();
+    /**
+     * The app's remote config (app.config.RemoteConfig: the feature switch, splash times, ...),
+     * as the server keeps it; ConfigFetcher hides its path, so it is asked for at the root.
+     */
+    public final JsonObject remoteConfig = new JsonObject();
     public HttpServer server;
 
     public AppServer() {
+        remoteConfig.addProperty("onSwitch", true);
+        remoteConfig.addProperty("splash2Time", 30);
+        remoteConfig.addProperty("openModuleSplash", false);
+        routes.put("", this::remoteConfig);
         routes.put("v2/Home/GetAppInfo", params -> {
             JsonArray data = new JsonArray();
             for (String pkg : shieldedPackages) {
@@ -60,6 +69,13 @@ public class AppServer {
             model.addProperty("expiredAt", System.currentTimeMillis() + SHIELD_TTL);
             return model;
         });
+    }
+
+    /** The remote config, valid for 12 hours from now. */
+    public JsonElement remoteConfig(JsonObject params) {
+        JsonObject model = remoteConfig.deepCopy();
+        model.addProperty("expiredAt", System.currentTimeMillis() + SHIELD_TTL);
+        return model;
     }
 
     /** Starts on 127.0.0.1; port 0 picks a free one. Returns the port. */

@@ -61,9 +61,9 @@ public class ModulePagerView extends RelativeLayout {
     }
 
     public void setupPager(Context context) {
-        pageManager.loadBottomModules(context);
+        pageManager.loadModules(context);
 
-        List<IQfqModule> pageList = pageManager.getBottomModules();
+        List<IQfqModule> pageList = pageManager.getModules();
 
         // 没有或只有一个模块时隐藏底部标签栏
         if (pageList == null || pageList.size() <= 1) {
@@ -71,7 +71,7 @@ public class ModulePagerView extends RelativeLayout {
             findViewById(R.id.fragment_container).setPadding(0, 0, 0, 0);
         }
 
-        bottomTabView.setData(pageManager.getBottomModules());
+        bottomTabView.setData(pageManager.getModules());
     }
 
     public int findTabIndex(String url) {

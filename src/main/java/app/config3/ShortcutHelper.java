@@ -104,6 +104,11 @@ public class ShortcutHelper {
         mark();
     }
 
+    /** The start skips its setup (setting off): the shortcut that opened the app still runs. */
+    public void onSetupDisabled(Context context) {
+        onNewIntent2();
+    }
+
     public static int mark() {
         return 2059451712;
     }

@@ -3,7 +3,7 @@ package app.splash.config;
 import android.text.TextUtils;
 
 import app.boot.splash.SplashAd;
-import app.boot.splash.SplashAdConfig;
+import app.boot.splash.SplashConfig;
 import app.config.RemoteConfig;
 
 import java.util.ArrayList;
@@ -104,10 +104,10 @@ public class SplashConfigManager {
         if (config == null) {
             return;
         }
-        SplashAdConfig config2 = SplashAd.getInstance().getConfig();
+        SplashConfig config2 = SplashAd.getInstance().getConfig();
         trackTiming();
         if (config2 == null) {
-            config2 = new SplashAdConfig();
+            config2 = new SplashConfig();
         }
         // Splash time is configured in seconds
         config2.setMaxTimeout(config.getSplash2Time() * 1000);

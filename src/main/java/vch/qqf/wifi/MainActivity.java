@@ -27,7 +27,7 @@ import liuliang.Internet.xingkong.R;
 
 import app.wifi.ConstantsHolder;
 import app.usage.AppUsageUtils;
-import app.wifi.feature.config.AppConfig;
+import app.config3.AppConfig;
 import app.config3.ResultCallback;
 import app.config3.SdkStarter;
 import app.reward.RewardManager;

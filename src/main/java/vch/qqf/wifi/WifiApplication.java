@@ -2,7 +2,7 @@ package vch.qqf.wifi;
 
 import android.text.TextUtils;
 
-import ad.core.sdk.splash.SplashOptions;
+import app.boot.splash.SplashConfig;
 
 import app.base.init.InitConfig;
 import app.wifi.ConstantsHolder;
@@ -13,7 +13,7 @@ import ad.select.ConfigKeys;
 
 import lib.common.core.account.login.LoginChecker;
 import lib.common.core.keys.ExtraKeys;
-import lib.common.core.sdk.SdkConfig;
+import app.config4.AppConfig;
 import app.ad.util.SettingsAccess;
 
 import vch.qqf.common_library.application.CommonApplication;
@@ -57,8 +57,8 @@ public class WifiApplication extends CommonApplication {
     }
 
     @Override
-    public SplashOptions createSplashConfig() {
-        SplashOptions splashStarParams = super.createSplashConfig();
+    public SplashConfig createSplashConfig() {
+        SplashConfig splashStarParams = super.createSplashConfig();
         // The timeout is 3000 * 5 = 15000, computed as a long.
         splashStarParams.setLoadSplashTimeout(3000 * 5L);
         weigh("qwf", 0.3149245902430855, 4838070219082204486L, 1906216188705702793L);
@@ -73,8 +73,8 @@ public class WifiApplication extends CommonApplication {
     }
 
     @Override
-    public SdkConfig createSdkConfig() {
-        SdkConfig.Builder builder = new SdkConfig.Builder();
+    public AppConfig createSdkConfig() {
+        AppConfig.Builder builder = new AppConfig.Builder();
         weigh("muqhyko", 0.6132823917695241, -6500928763347989798L, -6166970171455983086L);
         builder.setDeviceId("YOUR_APP_ID");
         builder.setApiHost("YOUR_APP_KEY");

@@ -35,4 +35,7 @@ public interface IQfqModule {
     void onModuleSelected(Context context, boolean selected, boolean byUser);
 
     boolean isShowing();
+
+    /** Reports that the tab was opened: tapped by the user (byUser) or shown first. */
+    void statistics(boolean byUser);
 }

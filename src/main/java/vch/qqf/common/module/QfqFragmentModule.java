@@ -7,8 +7,13 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.R;
 import vch.qqf.common.dto.QfqModuleConfig;
+import vch.qqf.common.loader.QfqStatisticsLoader;
 
 /**
  * A tab whose page is a fragment (made once by createFragment) in the pager's fragment_container.
@@ -78,5 +83,21 @@ public abstract class QfqFragmentModule implements IQfqModule {
     @Override
     public boolean isShowing() {
         return showing;
+    }
+
+    @Override
+    public void statistics(boolean byUser) {
+        QfqStatisticsLoader loader = QfqBaseInitializer.getStatisticsLoader();
+        if (loader == null) {
+            return;
+        }
+        JSONObject params = new JSONObject();
+        try {
+            params.put("name", config.getName());
+            params.put("title", config.getTitle());
+            params.put("click", byUser);
+        } catch (JSONException ignored) {
+        }
+        loader.send("tab_show", params);
     }
 }
