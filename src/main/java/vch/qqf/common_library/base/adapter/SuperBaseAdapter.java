@@ -17,7 +17,8 @@ import java.util.List;
 public abstract class SuperBaseAdapter<T, VH extends BaseViewHolder> extends RecyclerView.Adapter<VH> {
     public final Context context;
     public final Context mContext;
-    public List<T> data;
+    /** The adapter's own list: the lists handed in are copied, so their owners keep theirs. */
+    public List<T> data = new ArrayList<>();
     /** Row clicks. */
     public OnItemClickListener itemClickListener;
     /** Clicks on the child views bound with BaseViewHolder.bindClick. */
@@ -27,7 +28,9 @@ public abstract class SuperBaseAdapter<T, VH extends BaseViewHolder> extends Rec
     public SuperBaseAdapter(Context context, List<T> data) {
         this.context = context;
         this.mContext = context;
-        this.data = data != null ? data : new ArrayList<>();
+        if (data != null) {
+            this.data.addAll(data);
+        }
     }
 
     @NonNull
@@ -100,13 +103,13 @@ public abstract class SuperBaseAdapter<T, VH extends BaseViewHolder> extends Rec
     /** refresh: the list replaces the data; else it is added at the end. */
     public void setData(List<T> list, boolean refresh) {
         if (refresh) {
-            data = list != null ? list : new ArrayList<>();
+            data.clear();
+            if (list != null) {
+                data.addAll(list);
+            }
             notifyDataSetChanged();
         } else if (list != null && !list.isEmpty()) {
             int start = data.size();
-            if (!(data instanceof ArrayList)) {
-                data = new ArrayList<>(data);
-            }
             data.addAll(list);
             notifyItemRangeInserted(start, list.size());
         }
@@ -129,9 +132,6 @@ public abstract class SuperBaseAdapter<T, VH extends BaseViewHolder> extends Rec
     }
 
     public void addItem(T item, int position) {
-        if (!(data instanceof ArrayList)) {
-            data = new ArrayList<>(data);
-        }
         data.add(position, item);
         notifyItemInserted(position);
     }
@@ -139,9 +139,6 @@ public abstract class SuperBaseAdapter<T, VH extends BaseViewHolder> extends Rec
     public void removeItem(int position) {
         if (position < 0 || position >= data.size()) {
             return;
-        }
-        if (!(data instanceof ArrayList)) {
-            data = new ArrayList<>(data);
         }
         data.remove(position);
         notifyItemRemoved(position);
