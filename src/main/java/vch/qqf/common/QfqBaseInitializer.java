@@ -6,10 +6,12 @@ import vch.qqf.common.loader.QfqImageLoader;
 import vch.qqf.common.loader.QfqNetworkLoader;
 import vch.qqf.common.loader.QfqReportEventLoader;
 import vch.qqf.common.loader.QfqStatisticsLoader;
+import vch.qqf.common.service.IQfqNetworkService;
 
 /**
- * Holds the loaders that the app hands to the base layer (the ad/impl classes) and whether the
- * user has agreed to the privacy terms.
+ * Holds the loaders and the network service that the app hands to the base layer (the ad/impl
+ * classes, app.network.client.NetworkClient) and whether the user has agreed to the privacy
+ * terms.
  */
 public class QfqBaseInitializer {
     private static volatile boolean privacyConfirmed;
@@ -19,6 +21,7 @@ public class QfqBaseInitializer {
     private static QfqNetworkLoader networkLoader;
     private static QfqReportEventLoader reportEventLoader;
     private static QfqStatisticsLoader statisticsLoader;
+    private static IQfqNetworkService networkService;
 
     public static void init(QfqAdLoader ad, QfqDataLoader data, QfqImageLoader image, QfqNetworkLoader network,
                             QfqReportEventLoader report, QfqStatisticsLoader statistics) {
@@ -28,6 +31,14 @@ public class QfqBaseInitializer {
         networkLoader = network;
         reportEventLoader = report;
         statisticsLoader = statistics;
+    }
+
+    public static void setNetworkService(IQfqNetworkService service) {
+        networkService = service;
+    }
+
+    public static IQfqNetworkService getNetworkService() {
+        return networkService;
     }
 
     public static void notifyPrivacyConfirm() {
