@@ -5,16 +5,35 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 
 import ad.model.AppConfig.BottomNavigationList;
+import ad.select.DeviceInfoHelper;
 import app.boot.BaseApplication;
 import app.boot.config.AppConfigHolder;
 import app.checkin.UserManager;
 import app.model.UserAccount;
+import app.base.common.core.ui.notch.StatusBarCompat;
 
 /**
- * The app's identity and screen facts that the ad and config code reads: app key, device id,
- * signed-in user id, days since install, the navigation list, the bottom safe area.
+ * The screens' entry to the status-bar and safe-area helpers (each member hands on to the class
+ * that does the work), and the app's identity that the config code reads.
  */
 public class AdUtils {
+
+    public static void showBanner(Activity activity, boolean immersive, String color, boolean lightMode) {
+        DeviceInfoHelper.setStatusBarStyle(activity, immersive, color, lightMode);
+    }
+
+    /** A screen with a notch (cutout) at the top. */
+    public static boolean isFullScreen(Activity activity) {
+        return StatusBarCompat.getInstance().isTranslucent(activity.getWindow());
+    }
+
+    public static int getSafeAreaTop(Activity activity) {
+        return StatusBarCompat.getInstance().getStatusBarHeight(activity.getWindow());
+    }
+
+    public static int getSafeAreaBottom(Activity activity) {
+        return StatusBarCompat.getInstance().getNavBarHeight(activity.getWindow());
+    }
 
     public static String getAppKey() {
         return AppConfigHolder.getInstance().getConfig().getAppKey();
@@ -44,11 +63,5 @@ public class AdUtils {
     /** A navigation list set for this user in place of the config's; this app has none. */
     public static BottomNavigationList getNavigationList() {
         return null;
-    }
-
-    /** The height of the system navigation bar at the bottom of the screen, in px. */
-    public static int getSafeAreaBottom(Activity activity) {
-        int id = activity.getResources().getIdentifier("navigation_bar_height", "dimen", "android");
-        return id > 0 ? activity.getResources().getDimensionPixelSize(id) : 0;
     }
 }
