@@ -66,6 +66,7 @@ public class AppServer {
     public int start(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::serve);
+        server.createContext("/speedtest/", this::serveSpeedTest);
         server.start();
         return server.getAddress().getPort();
     }
@@ -127,6 +128,22 @@ public class AppServer {
             }
         }
         return params;
+    }
+
+    /** Size of speedtest/download, the file the speed test downloads (setting QFQ_SPEED_TEST_URL). */
+    public volatile int speedTestBytes = 4 * 1024 * 1024;
+
+    public void serveSpeedTest(HttpExchange exchange) throws IOException {
+        byte[] chunk = new byte[64 * 1024];
+        exchange.getResponseHeaders().set("Content-Type", "application/octet-stream");
+        exchange.sendResponseHeaders(200, speedTestBytes);
+        try (OutputStream out = exchange.getResponseBody()) {
+            for (int left = speedTestBytes; left > 0; left -= chunk.length) {
+                out.write(chunk, 0, Math.min(left, chunk.length));
+            }
+        } catch (IOException ignored) {
+            // the tester stops reading once it has its samples
+        }
     }
 
     public static void main(String[] args) throws IOException {

@@ -14,6 +14,10 @@ import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Response;
 
+import com.blankj.utilcode.util.Utils;
+
+import ad.select.AdInfo;
+
 /**
  * Runs a timed download and a ping at the same time on a two-thread pool. Results reach the
  * callback on the main thread.
@@ -172,11 +176,20 @@ public class SpeedTester {
             downloadUrl = "http://dldir1.qq.com/qqfile/QQIntl/QQi_wireless/Android/qqi_4.6.13.6034_office.apk";
             sampleCount = 6;
             intervalMs = 11000;
+            // Settings (manifest meta-data) point the test at another server, e.g. a local one.
+            String host = AdInfo.resolveUrl(Utils.getApp(), "QFQ_PING_HOST", true);
+            if (!TextUtils.isEmpty(host)) pingHost = host;
+            String url = AdInfo.resolveUrl(Utils.getApp(), "QFQ_SPEED_TEST_URL", true);
+            if (!TextUtils.isEmpty(url)) downloadUrl = url;
         }
 
         public Builder setCallback(ResultCallback listener) {
             this.callback = listener;
             return this;
+        }
+
+        public SpeedTester build() {
+            return build2();
         }
 
         public SpeedTester build2() {

@@ -60,7 +60,7 @@ public class ConnectWifiDialog extends ConfirmDialog {
         reportState();
         // Assumes scanResult is non-null; a null here makes result.SSID throw.
         ScanResult result = scanResult;
-        WifiConnector.connectToWifi(context, result.SSID, result.BSSID, password, result.capabilities);
+        WifiConnector.connectToWifi(context, result.BSSID, result.SSID, password, result.capabilities);
         // The panels are swapped before dismissing; refreshContent shows them again on the next
         // showFor.
         getMessageView().setVisibility(View.VISIBLE);

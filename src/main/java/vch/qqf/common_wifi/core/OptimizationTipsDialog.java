@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.ad.bridge.AdUtils;
+import ad.select.DeviceInfoHelper;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqPreferencesUtil;
@@ -61,7 +61,7 @@ public class OptimizationTipsDialog extends AppCompatActivity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        AdUtils.showBanner(this, false, "#91000000", true);
+        DeviceInfoHelper.setStatusBarStyle(this, false, "#91000000", true);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_optimization_tips);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_ignore), this::onIgnoreClicked);

@@ -27,7 +27,7 @@ import java.util.List;
 import app.usage.WifiStateMonitor;
 import app.wifi.dialog.ConnectWifiDialog;
 
-import app.ad.bridge.AdUtils;
+import ad.select.DeviceInfoHelper;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -77,7 +77,7 @@ public class TryConnectWifiDialog extends OrientationActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AdUtils.showBanner(this, false, "#9E000000", true);
+        DeviceInfoHelper.setStatusBarStyle(this, false, "#9E000000", true);
         setContentView(R.layout.activity_try_connect_wifi);
 
         Intent intent = getIntent();

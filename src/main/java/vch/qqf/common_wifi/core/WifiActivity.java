@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.ad.bridge.AdUtils;
+import ad.select.DeviceInfoHelper;
 
 import vch.qqf.common_wifi.R;
 
@@ -21,7 +21,7 @@ public class WifiActivity extends AppCompatActivity {
 
         // Six-digit colour, so this banner background is opaque, unlike the translucent dialog
         // overlays.
-        AdUtils.showBanner(this, false, "#00BDFF", true);
+        DeviceInfoHelper.setStatusBarStyle(this, false, "#00BDFF", true);
         setContentView(R.layout.activity_wifi);
     }
 }

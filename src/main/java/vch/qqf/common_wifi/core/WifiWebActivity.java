@@ -37,7 +37,7 @@ public class WifiWebActivity extends WebActivity {
 
     @JavascriptInterface
     public void connectWifi(String bssid, String ssid, String authorizer, String password) {
-        WifiConnector.connectToWifi(this, bssid, ssid, authorizer, password);
+        WifiConnector.connectToWifi(this, bssid, ssid, password, authorizer);
     }
 
     @JavascriptInterface

@@ -44,7 +44,7 @@ public class WifiWebFragment extends CommonWebFragment {
 
     @JavascriptInterface
     public void connectWifi(String bssid, String ssid, String authorizer, String password) {
-        WifiConnector.connectToWifi(getContext(), bssid, ssid, authorizer, password);
+        WifiConnector.connectToWifi(getContext(), bssid, ssid, password, authorizer);
     }
 
     @JavascriptInterface

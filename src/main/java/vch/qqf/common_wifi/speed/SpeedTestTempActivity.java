@@ -6,7 +6,7 @@ import android.os.Handler;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.ad.bridge.AdUtils;
+import ad.select.DeviceInfoHelper;
 
 import vch.qqf.common_wifi.R;
 
@@ -15,7 +15,7 @@ public class SpeedTestTempActivity extends AppCompatActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AdUtils.showBanner(this, false, "#404040", true);
+        DeviceInfoHelper.setStatusBarStyle(this, false, "#404040", true);
         setContentView(R.layout.activity_speed_test_temp);
         // Closes itself after two seconds, matching SpeedTestActivity's two-second delay before
         // its fullscreen ad.

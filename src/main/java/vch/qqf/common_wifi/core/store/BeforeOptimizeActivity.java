@@ -18,7 +18,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import app.ad.bridge.AdUtils;
+import ad.select.DeviceInfoHelper;
 
 import app.ad.util.ScreenUtil;
 import app.ad.util.SettingsAccess;
@@ -44,7 +44,7 @@ public class BeforeOptimizeActivity extends CommonBaseActivity {
 
     @Override
     public void setStatusBar() {
-        AdUtils.showBanner(this, true, "#CC000000", true);
+        DeviceInfoHelper.setStatusBarStyle(this, true, "#CC000000", true);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import app.event.bus.EventPoster;
 
-import app.ad.bridge.AdUtils;
+import ad.select.DeviceInfoHelper;
 
 import app.ad.util.ScreenUtil;
 
@@ -24,7 +24,7 @@ public class OptimizeSuccessActivity extends CommonBaseActivity {
 
     @Override
     public void setStatusBar() {
-        AdUtils.showBanner(this, true, "#CC000000", true);
+        DeviceInfoHelper.setStatusBarStyle(this, true, "#CC000000", true);
     }
 
     @Override

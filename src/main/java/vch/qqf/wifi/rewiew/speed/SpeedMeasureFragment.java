@@ -29,7 +29,7 @@ import app.permission.overlay.PermissionChecker;
 import app.config3.WifiUtil;
 import app.wifi.speed.NetSpeedHistoryManager;
 import app.traffic.ByteSizeFormatter;
-import app.core.net.info.AdInfoCollector;
+import app.usage.WifiStateMonitor;
 import app.net.probe.ResultCallback;
 import app.net.probe.SpeedTester;
 
@@ -403,7 +403,7 @@ public class SpeedMeasureFragment extends BaseFragment {
         record.downloadSpeed = downloadSpeed;
         record.uploadSpeed = uploadSpeed;
         // A state value of 1 is handled as Wi-Fi; any other value records the carrier name.
-        if (AdInfoCollector.getInstance().getNetworkStateValue() == 1) {
+        if (WifiStateMonitor.getInstance().getNetworkStateValue() == 1) {
             WifiInfo wifiInfo = WifiUtil.getConnectionInfo(getContext());
             ignoreTag("oqkhjr");
             // The SSID may come back wrapped in double quotes; they are stripped, and the name is
@@ -411,7 +411,7 @@ public class SpeedMeasureFragment extends BaseFragment {
             String ssid = wifiInfo == null ? null : wifiInfo.getSSID().replaceAll("^\"|\"$", "");
             record.netType = "Wi-Fi" + (!TextUtils.isEmpty(ssid) ? "\n" + ssid : "");
         } else {
-            record.netType = AdInfoCollector.getInstance().getCarrierName(getContext());
+            record.netType = WifiStateMonitor.getInstance().getCarrierName(getContext());
         }
         constantLong();
         record.createTime = System.currentTimeMillis();
