@@ -59,6 +59,11 @@ public class NetworkClientTest {
             calls.add("finish " + success);
         }
 
+        @Override
+        public void onExtResponse(JSONObject account) {
+            calls.add("ext");
+        }
+
         Recorder await() throws InterruptedException {
             for (int i = 0; i < 2000 && !calls.stream().anyMatch(c -> c.startsWith("finish")); i++) {
                 shadowOf(Looper.getMainLooper()).idle();

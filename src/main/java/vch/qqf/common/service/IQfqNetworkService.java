@@ -3,8 +3,8 @@ package vch.qqf.common.service;
 import org.json.JSONObject;
 
 /**
- * The base layer's server access (app.network.client.NetworkClient answers it over ApiRequest):
- * GET or POST of params to url + service; the reply's model reaches the callback as clazz.
+ * Server calls of the base layer, typed by the result class (app.network.client.NetworkClient
+ * answers it).
  */
 public interface IQfqNetworkService {
     String getVersion();
@@ -14,16 +14,16 @@ public interface IQfqNetworkService {
     <T> void post(String url, String service, JSONObject params, IQfqNetworkCallback<T> callback);
 
     interface IQfqNetworkCallback<T> {
+        /** The class the response is read into. */
         Class<T> getClazz();
 
         void onSuccess(T result);
 
-        void onError(String msg);
+        void onError(String message);
 
-        default void onFinish(boolean success) {
-        }
+        void onFinish(boolean success);
 
-        default void onExtResponse(JSONObject ext) {
-        }
+        /** The account data that came with the response. */
+        void onExtResponse(JSONObject account);
     }
 }
