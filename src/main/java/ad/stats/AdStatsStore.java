@@ -101,7 +101,7 @@ public class AdStatsStore {
     public long queryAdCount(String action, String adId){
         long result = 0;
         try{
-            Cursor cursor = database.rawQuery(SINGLE_KEY_LONG_COUNT_QUERY_SQL, new String[]{action, adId});
+            Cursor cursor = database.rawQuery(AdStatsSql.EVENTS_OF_AD, new String[]{action, adId});
             try (cursor) {
                 if (cursor.moveToNext()) {
                     result = cursor.getInt(0);
@@ -234,7 +234,7 @@ public class AdStatsStore {
     public final long countRecentByEcpm(SQLiteDatabase sqLiteDatabase, long durationInMinutes, int ecpm){
         long result = 0;
         long startTime = System.currentTimeMillis() - durationInMinutes * 60 * 1000;
-        try (Cursor cursor = sqLiteDatabase.rawQuery(ECPM_COUNT_QUERY_SQL, new String[]{String.valueOf(ecpm), String.valueOf(startTime)})) {
+        try (Cursor cursor = sqLiteDatabase.rawQuery(AdStatsSql.ECPM_COUNT, new String[]{String.valueOf(ecpm), String.valueOf(startTime)})) {
             if (cursor.moveToNext()) {
                 result = cursor.getInt(0);
             }
@@ -251,7 +251,7 @@ public class AdStatsStore {
      */
     public final long countRowsAtLeast(SQLiteDatabase sqLiteDatabase, long adProcessCountRisk, long adClickCountRisk){
         int result = 0;
-        try (Cursor cursor = sqLiteDatabase.rawQuery(SINGLE_KEY_COUNT_QUERY_SQL, new String[]{String.valueOf(adProcessCountRisk)})) {
+        try (Cursor cursor = sqLiteDatabase.rawQuery(AdStatsSql.TOP_CLICKS_PER_AD, new String[]{String.valueOf(adProcessCountRisk)})) {
             while (cursor.moveToNext()) {
                 int count = cursor.getInt(0);
                 if (count >= adClickCountRisk) {
@@ -269,7 +269,7 @@ public class AdStatsStore {
      */
     public final int countByKey(SQLiteDatabase sqLiteDatabase, String clickKey){
         int result = 0;
-        try (Cursor cursor = sqLiteDatabase.rawQuery(SINGLE_KEY_QUERY_SQL, new String[]{clickKey})) {
+        try (Cursor cursor = sqLiteDatabase.rawQuery(AdStatsSql.CLICKS_OF_AD, new String[]{clickKey})) {
             if (cursor.moveToNext()) {
                 result = cursor.getInt(0);
             }
@@ -283,7 +283,7 @@ public class AdStatsStore {
      */
     public final long countPairs(SQLiteDatabase sqLiteDatabase, String leftDay, String rightDay){
         int result = 0;
-        try (Cursor cursor = sqLiteDatabase.rawQuery(SHOW_COUNT_QUERY_SQL, new String[]{leftDay, rightDay})) {
+        try (Cursor cursor = sqLiteDatabase.rawQuery(AdStatsSql.SHOW_COUNT, new String[]{leftDay, rightDay})) {
             if (cursor.moveToNext()) {
                 result = cursor.getInt(0);
             }
@@ -299,7 +299,7 @@ public class AdStatsStore {
     public long queryClickCount(String leftDay, String rightDay){
         long result = 0;
         try{
-            Cursor cursor = database.rawQuery(AD_COUNT_QUERY_SQL, new String[]{leftDay, rightDay});
+            Cursor cursor = database.rawQuery(AdStatsSql.CLICK_COUNT, new String[]{leftDay, rightDay});
             try (cursor) {
                 if (cursor.moveToNext()) {
                     result = cursor.getInt(0);
@@ -315,7 +315,7 @@ public class AdStatsStore {
      */
     public final int countMatches(SQLiteDatabase sqLiteDatabase, String leftDay, String rightDay){
         int result = 0;
-        try (Cursor cursor = sqLiteDatabase.rawQuery(CLICK_COUNT_QUERY_SQL, new String[]{leftDay, rightDay})) {
+        try (Cursor cursor = sqLiteDatabase.rawQuery(AdStatsSql.CLICK_COUNT, new String[]{leftDay, rightDay})) {
             if (cursor.moveToNext()) {
                 result = cursor.getInt(0);
             }
@@ -345,15 +345,15 @@ public class AdStatsStore {
             public void run() {
                 try {
                     ContentValues values = new ContentValues();
-                    values.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adUnitId);
-                    values.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adNetworkCode);
+                    values.put(AdStatsSql.COLUMN_AD_ID, adUnitId);
+                    values.put(AdStatsSql.COLUMN_NETWORK, adNetworkCode);
                     if (!TextUtils.isEmpty(ecpm)) {
-                        values.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ecpm);
+                        values.put(AdStatsSql.COLUMN_ECPM, ecpm);
                     }
-                    values.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adType);
-                    values.put(StringDecoder.decode(new byte[]{}, new byte[]{}), System.currentTimeMillis());
-                    values.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adCode);
-                    database.insert(StringDecoder.decode(new byte[]{}, new byte[]{}), null, values);
+                    values.put(AdStatsSql.COLUMN_TYPE, adType);
+                    values.put(AdStatsSql.COLUMN_TIME, System.currentTimeMillis());
+                    values.put(AdStatsSql.COLUMN_AD_CODE, adCode);
+                    database.insert(AdStatsSql.TABLE, null, values);
                     if (adNetworkCode != 3) {
                         evaluateRules(database, adType, adUnitId);
                     }

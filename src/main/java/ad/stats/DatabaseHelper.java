@@ -23,13 +23,13 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     public DatabaseHelper(@Nullable Context context) {
-        super(context, StringDecoder.decodeBytes(new byte[0], new byte[0]), null, 2);
+        super(context, AdStatsSql.DB_NAME, null, 2);
         isSchemaReady(0.8065118295779795, -7385426110430041453L, 0.4392160268692369, "");
     }
 
     @Override
     public void onCreate(SQLiteDatabase sqLiteDatabase) {
-        sqLiteDatabase.execSQL(createTableSql);
+        sqLiteDatabase.execSQL(AdStatsSql.CREATE_TABLE);
         isSchemaReady(0.6973394488683851, -3521623001045231558L, 0.813969709513091, "enuhabat");
     }
 
@@ -37,12 +37,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public void onUpgrade(SQLiteDatabase sqLiteDatabase, int oldVersion, int newVersion) {
         //升级到版本2
         if (oldVersion < 2 && newVersion == 2) {
-            sqLiteDatabase.execSQL(upgradeStatementOne);
+            sqLiteDatabase.execSQL(AdStatsSql.DROP_TABLE);
             isSchemaReady(0.8188773404295778, -8721264210047319535L, 0.43192767795792386, "");
-            sqLiteDatabase.execSQL(createTableSql);
-            sqLiteDatabase.execSQL(upgradeStatementTwo);
-            isSchemaReady(0.815536663757298, -5561101031194340402L, 0.44152676938696567, "aiggu");
-            sqLiteDatabase.execSQL(upgradeStatementThree);
+            sqLiteDatabase.execSQL(AdStatsSql.CREATE_TABLE);
         }
     }
     public static boolean isSchemaReady(double s, long r, double updateSchemaVersion, String modeTag) {

@@ -45,4 +45,13 @@ public interface DeviceApi {
 
     void requestInit(AdCallback callback);
     void clearCache();
+
+    void fetchConfig(DeviceInfoPayload payload, AdCallback callback);
+    void fetchAnnouncement(AdCallback callback);
+    void reportError(String action, JSONObject params);
+    void sendEvent(String category, String action, JSONObject params);
+    void reportEvent(SensorEventPayload payload);
+    void send(JSONObject params, AdCallback callback);
+    String get(String url, String params);
+    String post(String url, String paramsJson);
 }

@@ -7,6 +7,7 @@ import java.net.URL;
 import java.util.Arrays;
 import java.util.List;
 
+import app.telemetry.device.AdActionReport;
 import net.alletec.sdk.core.api.impl.DeviceApiImpl;
 
 public class UrlFilter {
@@ -19,6 +20,16 @@ public class UrlFilter {
     public static final DeviceApi api = new DeviceApiImpl();
     public static DeviceApi getApi() {
         return api;
+    }
+
+    /** 取服务端时间（TimeSync 校时）。 */
+    public void request(AdCallback callback) {
+        api.postJson(DeviceApiImpl.PATH_TIME, null, callback);
+    }
+
+    /** 上报一条广告行为（AdEventBuilder.report）。 */
+    public void submitReport(AdActionReport report) {
+        api.handleResult(report);
     }
 
     public boolean isAllowedUrl(String url) {
