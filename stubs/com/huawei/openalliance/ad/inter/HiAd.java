@@ -1,0 +1,40 @@
+/* Stand-in for Huawei's ad SDK (PPS) com.huawei.openalliance.ad.inter.HiAd: keeps the SDK-wide settings; no network. */
+package com.huawei.openalliance.ad.inter;
+
+import android.content.Context;
+
+public final class HiAd implements IHiAd {
+
+    private static final HiAd INSTANCE = new HiAd();
+    private boolean logEnabled;
+    private boolean appInstalledNotify;
+    private int appActivateStyle;
+    private boolean userInfoEnabled;
+
+    private HiAd() {
+    }
+
+    public static IHiAd getInstance(Context context) {
+        return INSTANCE;
+    }
+
+    @Override
+    public void initLog(boolean enable, int level) {
+        logEnabled = enable;
+    }
+
+    @Override
+    public void setAppInstalledNotify(boolean notify) {
+        appInstalledNotify = notify;
+    }
+
+    @Override
+    public void setAppActivateStyle(int style) {
+        appActivateStyle = style;
+    }
+
+    @Override
+    public void enableUserInfo(boolean enable) {
+        userInfoEnabled = enable;
+    }
+}

@@ -1,0 +1,13 @@
+/* Stand-in for Huawei's ad SDK (PPS) com.huawei.openalliance.ad.inter.IHiAd: SDK-wide settings. */
+package com.huawei.openalliance.ad.inter;
+
+public interface IHiAd {
+
+    void initLog(boolean enable, int level);
+
+    void setAppInstalledNotify(boolean notify);
+
+    void setAppActivateStyle(int style);
+
+    void enableUserInfo(boolean enable);
+}
