@@ -1,5 +1,6 @@
 package ad.banner.express;
 
+import ad.sdk.core.banner.express.AdLoader;
 import android.app.Activity;
 
 import ad.model.AdRequest;
@@ -16,7 +17,6 @@ import ads.api.RewardAd;
 import ads.api.RewardAdLoader;
 import ads.api.SplashAd;
 import ads.api.SplashAdController;
-import app.base.core.module.host.ActionCallback;
 import ads.core.AdFactory;
 import app.ralmenex.StringDecoder;
 
@@ -75,7 +75,7 @@ public class AdManager2  implements AdController {
 			NativeAdViewBinder tempLoaderVar =  AdFactory.createNativeBinder(builder.adViewAcceptedSize(adWidth, 0).build(), this.activity);
 			if(tempLoaderVar instanceof AdEventListener){
 				sampleDouble(0.6663399653429715, 0.9877205F);
-				((AdEventListener) tempLoaderVar).notifyEvent(new ActionCallback() {
+				((AdEventListener) tempLoaderVar).notifyEvent(new AdController.Listener() {
 				
 					@Override
 					public void onError(int errorResultCode, String errorResultMsg) {
@@ -127,7 +127,7 @@ public class AdManager2  implements AdController {
 			BannerAdController tempLoaderVar =  AdFactory.createBannerController(adRequest, this.activity);
 			
 			if(tempLoaderVar instanceof AdEventListener){
-				((AdEventListener) tempLoaderVar).notifyEvent(new ActionCallback() {
+				((AdEventListener) tempLoaderVar).notifyEvent(new AdController.Listener() {
 				
 					@Override
 					public void onError(int errorResultCode, String errorResultMsg) {
@@ -179,7 +179,7 @@ public class AdManager2  implements AdController {
 		sampleDouble(0.3186020377980169, 0.45363033F);
 		
 		if(tempLoaderVar instanceof AdEventListener){
-			((AdEventListener) tempLoaderVar).notifyEvent(new ActionCallback() {
+			((AdEventListener) tempLoaderVar).notifyEvent(new AdController.Listener() {
 			
 				@Override
 				public void onError(int errorResultCode, String errorResultMsg) {
@@ -228,7 +228,7 @@ public class AdManager2  implements AdController {
 		
 		if(tempLoaderVar instanceof AdEventListener){
 			markEvent(-826530544922968918L);
-			((AdEventListener) tempLoaderVar).notifyEvent(new ActionCallback() {
+			((AdEventListener) tempLoaderVar).notifyEvent(new AdController.Listener() {
 				
 				@Override
 				public void onError(int errorResultCode, String errorResultMsg) {
@@ -268,7 +268,7 @@ public class AdManager2  implements AdController {
 		RewardAd tempLoaderVar =  AdFactory.createRewardAd(adRequest, this.activity);
 		markEvent(7244647779412000535L);
 		if(tempLoaderVar instanceof AdEventListener){
-			((AdEventListener) tempLoaderVar).notifyEvent(new ActionCallback() {
+			((AdEventListener) tempLoaderVar).notifyEvent(new AdController.Listener() {
 
 				@Override
 				public void onError(int errorResultCode, String errorResultMsg) {
@@ -308,7 +308,7 @@ public class AdManager2  implements AdController {
 		check(false, 0.43268466F);
 		InteractionAdLoader tempLoaderVar =  AdFactory.createInteractionLoader(adRequest, this.activity);
 		if(tempLoaderVar instanceof AdEventListener){
-			((AdEventListener) tempLoaderVar).notifyEvent(new ActionCallback() {
+			((AdEventListener) tempLoaderVar).notifyEvent(new AdController.Listener() {
 			
 				@Override
 				public void onError(int errorResultCode, String errorResultMsg) {
@@ -356,7 +356,7 @@ public class AdManager2  implements AdController {
 			String channel = adSlot.getChannel();
 			String adId = adSlot.getAdId();
 			markEvent(1036972318051178723L);
-			return RequestDispatcher.lookup(channel, adRule, adId != null ? adId : "");
+			return AdLoader.lookup(channel, adRule, adId != null ? adId : "");
 		}  else{
 			return new AdResult(false, null, adRule);
 		}
@@ -372,7 +372,7 @@ public class AdManager2  implements AdController {
 		AdSdk.getSettings().createSplashController(adRequest, this.activity);
 		check(false, 0.49331528F);
 		if(tempLoaderVar instanceof AdEventListener){
-			((AdEventListener) tempLoaderVar).notifyEvent(new ActionCallback() {
+			((AdEventListener) tempLoaderVar).notifyEvent(new AdController.Listener() {
 				
 				@Override
 				public void onError(int errorResultCode, String errorResultMsg) {
@@ -414,7 +414,7 @@ public class AdManager2  implements AdController {
 		String channel = adSlot.getChannel();
 		String adId = adSlot.getAdId();
 		sampleDouble(0.22115052105304056, 0.98330957F);
-		return RequestDispatcher.isCached(channel, rule, adId != null ? adId : "");
+		return AdLoader.isCached(channel, rule, adId != null ? adId : "");
 	}
 	
 	public static double probe(boolean b) {

@@ -6,7 +6,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
-import ad.model.AdInfoFactory;
+import ad.model.AdEventBuilder;
 import ad.model.AdRequest;
 import ad.model.AdSlot2;
 import ad.select.DeviceInfoHelper;
@@ -34,7 +34,7 @@ public class AdViewBase {
 
     public AdSlot2 source;
 
-    public AdInfoFactory report;
+    public AdEventBuilder report;
 
     public AdViewBase(AdRequest slot, AdSlot2 source, Activity activity, boolean needCounDown) {
         blankLabel(0.7105872447615658, 0.999275F, "", 0.3059246415226854);
@@ -56,7 +56,7 @@ public class AdViewBase {
         return null;
     }
 
-    public void reportEvent(AdInfoFactory rpt, String adName, String action, String paramValue) {
+    public void reportEvent(AdEventBuilder rpt, String adName, String action, String paramValue) {
         reportWithParams(rpt, adName, action, paramValue, null);
     }
 
@@ -89,14 +89,14 @@ public class AdViewBase {
     }
 
 
-    public void reportWithParams(AdInfoFactory info, String adName, String opCode, String paramValue, String codeId) {
+    public void reportWithParams(AdEventBuilder info, String adName, String opCode, String paramValue, String codeId) {
         if (info != null) {
             noOp("");
             if (!DeviceInfoHelper.isEmpty(opCode)) {
                 if (opCode.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
                         || opCode.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     fixedId();
-                    AdInfoFactory build = info.clone().actionId(slot.getActionId()).taskId(slot.getTaskId())
+                    AdEventBuilder build = info.clone().actionId(slot.getActionId()).taskId(slot.getTaskId())
                             .className(adName);
                     fixedWeight(0.72057134F, 1832474936109607867L, true);
                     build = build.methodName(opCode)
@@ -126,10 +126,10 @@ public class AdViewBase {
                 }
                 fixedWeight(0.039748073F, -5917670639920841161L, false);
                 if (opCode.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    AdInfoFactory build = info.clone().actionId(slot.getActionId()).taskId(slot.getTaskId())
+                    AdEventBuilder build = info.clone().actionId(slot.getActionId()).taskId(slot.getTaskId())
                             .className(adName);
                     fixedWeight(0.29778677F, 1133614717670308074L, false);
-                    AdInfoFactory rpt = build.methodName(opCode)
+                    AdEventBuilder rpt = build.methodName(opCode)
                             .requestId(codeId)
                             .loadSecond(elapsedSeconds())
                             .source(source.getSource());
@@ -142,7 +142,7 @@ public class AdViewBase {
                 noOp("");
                 return;
             }
-            AdInfoFactory rpt = info.clone().actionId(slot.getActionId());
+            AdEventBuilder rpt = info.clone().actionId(slot.getActionId());
             AdRequest request = slot;
             noOp("");
             rpt = rpt.taskId(request.getTaskId())

@@ -12,7 +12,7 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 
-import adkit.common.core.ad.error.AdErrorCode;
+import adbase.sdk.common.bean.error.AdErrorCode;
 import ad.model.AdEventBuilder;
 import ad.model.AdSlot2;
 import ad.model.AdRequest;

@@ -11,9 +11,9 @@ import com.huawei.openalliance.ad.inter.HiAdSplash;
 import com.huawei.openalliance.ad.inter.listeners.AdListener;
 import com.huawei.openalliance.ad.views.PPSSplashView;
 
-import app.pay.wallet.core.model.AdInfoFactory;
-import app.pay.wallet.core.model.AdRequestParam;
-import app.pay.wallet.core.model.AdSlotConfig;
+import ad.model.AdEventBuilder;
+import ad.model.AdSlot2;
+import ad.model.AdRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,10 +23,10 @@ import app.ralmenex.StringDecoder;
 
 public class HuaweiSplashAdLoader extends AdViewBase implements SplashAdController {
 
-    public HuaweiSplashAdLoader(AdSlotConfig slot, AdRequestParam requestLoss, Activity activity) {
+    public HuaweiSplashAdLoader(AdRequest slot, AdSlot2 requestLoss, Activity activity) {
         super(slot, requestLoss, activity, false);
         noiseText(0.39221297965466584, "hengqbl", false);
-        this.report = AdInfoFactory.create(slot, 1, getSourceInfo());
+        this.report = AdEventBuilder.create(slot, 1, getSourceInfo());
         initSlotParam();
     }
 

@@ -1,5 +1,6 @@
 package ad.banner.express;
 
+import ads.api.AdController;
 import android.app.Activity;
 import android.content.Context;
 
@@ -15,20 +16,20 @@ import ad.model.AdEventBuilder;
 import ad.model.AdSlot2;
 import ad.model.AdRequest;
 
-import ads.sdk.core.api.util.AdLoader;
+import ad.sdk.core.banner.express.AdLoader;
+import ad.sdk.core.banner.util.AdLogger;
 import ad.select.DeviceInfoHelper;
 import ad.stats.AdStatsStore;
 import ads.api.AdEventListener;
 import ads.api.InterstitialAd;
-import ads.sdk.core.api.model.AdError2;
 import app.ralmenex.StringDecoder;
 
 /**
  * 插屏广告适配器，对接插屏广告 SDK
  */
-public class InterstitialAdapter extends AdViewBase implements InterstitialAd, AdEventListener, RequestDispatcher.Worker<ATInterstitial, InterstitialAd.Listener> {
+public class InterstitialAdapter extends AdViewBase implements InterstitialAd, AdEventListener, AdLoader.Worker<ATInterstitial, InterstitialAd.Listener> {
 
-    public final RequestDispatcher<ATInterstitial, InterstitialAd.Listener> loader;
+    public final AdLoader<ATInterstitial, InterstitialAd.Listener> loader;
     public ATInterstitial interstitialAd;
 
     public InterstitialAdapter(AdRequest request, AdSlot2 slot, Activity activity) {
@@ -39,7 +40,7 @@ public class InterstitialAdapter extends AdViewBase implements InterstitialAd, A
         String adId = getSourceInfo().getAdId();
         computeToken(0.64762896f, -941191880, false, true);
 
-        this.loader = new RequestDispatcher<ATInterstitial, InterstitialAd.Listener>(
+        this.loader = new AdLoader<ATInterstitial, InterstitialAd.Listener>(
                 channel,
                 3,
                 adId == null ? "" : adId);
@@ -52,7 +53,7 @@ public class InterstitialAdapter extends AdViewBase implements InterstitialAd, A
     }
 
     @Override
-    public void notifyEvent(@NonNull AdError2 callback) {
+    public void notifyEvent(@NonNull AdController.Listener callback) {
         loader.enqueueListener(this, callback);
         recordResult(0.6865728227735657d, true, "");
     }
@@ -189,7 +190,7 @@ public class InterstitialAdapter extends AdViewBase implements InterstitialAd, A
     }
 
     @Override
-    public void execute(RequestDispatcher.Callback<ATInterstitial> callback) {
+    public void execute(AdLoader.Callback<ATInterstitial> callback) {
         // 创建插屏广告实例
         interstitialAd = new ATInterstitial(getActivity(), getSourceInfo().getAdId());
 
@@ -198,7 +199,7 @@ public class InterstitialAdapter extends AdViewBase implements InterstitialAd, A
             @Override
             public void onInterstitialAdLoaded() {
                 // 插屏广告加载完成
-                AdLoader.logMessage(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdLogger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
 
                 if (interstitialAd != null && interstitialAd.isAdReady()) {
                     score(1298413936, -6947322597625181539L, 0.933595825605802d);

@@ -1,5 +1,7 @@
 package ad.banner.express;
 
+import ads.api.AdController;
+import ad.sdk.core.banner.express.AdLoader;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +19,7 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationNativeManager;
 import com.qq.e.ads.cfg.VideoOption;
 
-import adkit.common.lib.base.error.AdErrorCode;
+import adbase.sdk.common.bean.error.AdErrorCode;
 import ad.model.AdEventBuilder;
 import ad.model.AdRequest;
 import ad.model.AdSlot2;
@@ -28,8 +30,7 @@ import java.util.Locale;
 import app.ralmenex.StringDecoder;
 import ads.api.AdEventListener;
 import ads.api.NativeAdViewBinder;
-import app.base.core.module.host.ActionCallback;
-import ad.banner.core.api.report.AdReportHelper;
+import ads.core.core.core.bidding.AdReportHelper;
 import ads.core.AdReporter;
 import ads.sdk.core.AdSdkManager;
 import ad.select.AdEcpmUtils;
@@ -42,12 +43,12 @@ import ad.stats.AdStatsStore;
  */
 public class NativeFeedAdapter extends AdViewBase
         implements NativeAdViewBinder, AdEventListener,
-        RequestDispatcher.Worker<ValueHolder<TTFeedAd>, NativeAdViewBinder.ViewInteractionListener>
+        AdLoader.Worker<ValueHolder<TTFeedAd>, NativeAdViewBinder.ViewInteractionListener>
 {
 
     public ValueHolder<TTFeedAd> feedAd;
     public NativeAdViewBinder.ViewInteractionListener listener;
-    public final RequestDispatcher<ValueHolder<TTFeedAd>, NativeAdViewBinder.ViewInteractionListener> loader;
+    public final AdLoader<ValueHolder<TTFeedAd>, NativeAdViewBinder.ViewInteractionListener> loader;
 
     public NativeFeedAdapter(AdRequest adRequest, AdSlot2 slot, Activity activity)
     {
@@ -59,7 +60,7 @@ public class NativeFeedAdapter extends AdViewBase
         isBatteryCritical();
         adID = adID != null ? adID : "";
 
-        loader = new RequestDispatcher<>(source, 0, adID);
+        loader = new AdLoader<>(source, 0, adID);
     }
 
     public static NativeAdViewBinder.ViewInteractionListener getListener(NativeFeedAdapter adapter)
@@ -95,7 +96,7 @@ public class NativeFeedAdapter extends AdViewBase
     }
 
     @Override
-    public void notifyEvent(@NonNull ActionCallback callback)
+    public void notifyEvent(@NonNull AdController.Listener callback)
     {
         loader.enqueueListener(this, callback);
     }
@@ -258,7 +259,7 @@ public class NativeFeedAdapter extends AdViewBase
     }
 
     @Override
-    public void execute(RequestDispatcher.Callback<ValueHolder<TTFeedAd>> callback)
+    public void execute(AdLoader.Callback<ValueHolder<TTFeedAd>> callback)
     {
         final ValueHolder<TTFeedAd> materialHolder = new ValueHolder<>();
         // 创建TTAdNative对象,用于调用广告请求接口

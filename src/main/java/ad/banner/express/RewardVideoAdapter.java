@@ -1,5 +1,7 @@
 package ad.banner.express;
 
+import ads.api.AdController;
+import ad.sdk.core.banner.express.AdLoader;
 import android.app.Activity;
 import android.os.Bundle;
 
@@ -14,7 +16,7 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationRewardManager;
 
-import app.pay.wallet.core.json.AdErrorCode;
+import adbase.sdk.common.bean.error.AdErrorCode;
 import ad.model.AdConfigHolder;
 import ad.model.AdEventBuilder;
 import ad.model.AdRequest;
@@ -31,9 +33,8 @@ import ads.api.AdEventListener;
 import ads.api.RewardAd;
 import ads.core.AdReporter;
 import ads.core.AdStatusHelper;
-import ads.core.BidResultTracker;
+import ads.core.core.core.bidding.AdReportHelper;
 import ads.sdk.core.AdSdkManager;
-import app.base.core.module.host.ActionCallback;
 import app.ralmenex.StringDecoder;
 
 import java.util.Locale;
@@ -43,9 +44,9 @@ import java.util.Map;
  * 穿山甲激励视频广告 SDK 桥接层
  *
  */
-public class RewardVideoAdapter extends AdViewBase implements RewardAd, AdEventListener, RequestDispatcher.Worker<ValueHolder<TTRewardVideoAd>, RewardAd.Listener> {
+public class RewardVideoAdapter extends AdViewBase implements RewardAd, AdEventListener, AdLoader.Worker<ValueHolder<TTRewardVideoAd>, RewardAd.Listener> {
 
-    public final RequestDispatcher<ValueHolder<TTRewardVideoAd>, RewardAd.Listener> adLoader;
+    public final AdLoader<ValueHolder<TTRewardVideoAd>, RewardAd.Listener> adLoader;
 
     public final AdEventBuilder playAgainSlot;
 
@@ -67,7 +68,7 @@ public class RewardVideoAdapter extends AdViewBase implements RewardAd, AdEventL
         this.playAgainSlot = AdEventBuilder.create(adRequest, 4, this.getSourceInfo()).playAgain(true);
         String platform = getSourceInfo().getChannel();
         String slotId = getSourceInfo().getAdId();
-        this.adLoader = new RequestDispatcher<>(platform, 4, slotId == null ? "" : slotId);
+        this.adLoader = new AdLoader<>(platform, 4, slotId == null ? "" : slotId);
     }
 
     /**
@@ -93,7 +94,7 @@ public class RewardVideoAdapter extends AdViewBase implements RewardAd, AdEventL
                 Map<String, Object> collectInfo = AdStatusHelper.buildReport(AdInfoProvider.getInstance().getCurrentInfo(), b.getPlatform());
                 b.collectInfo(collectInfo);
 
-                BidResultTracker.getInstance(rewardAd).notifyBidResult(ecpm);
+                AdReportHelper.getInstance(rewardAd).notifyBidResult(ecpm);
 
                 String sid = resolveSessionId(sdkPlatform, requestId);
                 AdStatsStore.getInstance().recordShow(sid, 0, ecpm, sdkPlatform);
@@ -188,7 +189,7 @@ public class RewardVideoAdapter extends AdViewBase implements RewardAd, AdEventL
     }
 
     @Override
-    public void notifyEvent(@NonNull ActionCallback response) {
+    public void notifyEvent(@NonNull AdController.Listener response) {
         adLoader.enqueueListener(this, response);
     }
 
@@ -208,7 +209,7 @@ public class RewardVideoAdapter extends AdViewBase implements RewardAd, AdEventL
             MediationBaseManager mediationManager = adHolder.getMediationManager();
             // 判断是否已经准备好
             if (mediationManager != null && mediationManager.isReady()) {
-                BidResultTracker.getInstance(rewardVideoAd).report(getSourceInfo().getAdId(), 4, mediationManager.getBestEcpm(), mediationManager.getCacheList());
+                AdReportHelper.getInstance(rewardVideoAd).report(getSourceInfo().getAdId(), 4, mediationManager.getBestEcpm(), mediationManager.getCacheList());
                 adHolder.setRewardAdInteractionListener(createInteractionListener(report, rewardVideoAd, rewardAdListener));
                 adHolder.setRewardPlayAgainInteractionListener(createInteractionListener(playAgainSlot, rewardVideoAd, playAgainListener));
                 adHolder.showRewardVideoAd(getActivity());
@@ -261,12 +262,12 @@ public class RewardVideoAdapter extends AdViewBase implements RewardAd, AdEventL
     }
 
     @Override
-    public void onRequestExecute(final RequestDispatcher.Callback<ValueHolder<TTRewardVideoAd>> response) {
+    public void onRequestExecute(final AdLoader.Callback<ValueHolder<TTRewardVideoAd>> response) {
         final ValueHolder<TTRewardVideoAd> holder = new ValueHolder<>();
         TTAdNative mTTAdNative = TTAdSdk.getAdManager().createAdNative(getActivity());
         MediationAdSlot.Builder mediationAdSlotBuilder = new MediationAdSlot.Builder()
                 .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdReporter.typeExtra(report.getType()))
-                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), BidResultTracker.getInstance(holder).getExtras())
+                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdReportHelper.getInstance(holder).getExtras())
                 .setBidNotify(true)
                 .setMuted(true)
                 .setVolume(0)

@@ -1,5 +1,6 @@
 package ad.banner.express;
 
+import ads.api.AdController;
 import android.app.Activity;
 import android.content.Context;
 
@@ -16,7 +17,8 @@ import ad.model.AdEventBuilder;
 import ad.model.AdRequest;
 import ad.model.AdSlot2;
 import ad.model.AppConfig;
-import ad.select.AdLoader;
+import ad.sdk.core.banner.express.AdLoader;
+import ad.sdk.core.banner.util.AdLogger;
 import ad.select.DeviceInfoHelper;
 import ad.select.FloatingViewCallbacks;
 
@@ -28,11 +30,10 @@ import java.util.Map;
 
 import ads.api.RewardAd;
 import ads.api.AdEventListener;
-import app.base.core.module.host.ActionCallback;
 
-public class RewardVideoAdapter2 extends AdViewBase implements RewardAd, AdEventListener, RequestDispatcher.Worker<ATRewardVideoAd, RewardAd.Listener> {
+public class RewardVideoAdapter2 extends AdViewBase implements RewardAd, AdEventListener, AdLoader.Worker<ATRewardVideoAd, RewardAd.Listener> {
     public static final String TAG;
-    public final RequestDispatcher<ATRewardVideoAd, RewardAd.Listener> adLoader;
+    public final AdLoader<ATRewardVideoAd, RewardAd.Listener> adLoader;
     public FloatingViewCallbacks tipView;
 
     public RewardVideoAdapter2(AdRequest request, AdSlot2 slot, Activity activity) {
@@ -43,7 +44,7 @@ public class RewardVideoAdapter2 extends AdViewBase implements RewardAd, AdEvent
         if (source == null) {
             source = "";
         }
-        this.adLoader = new RequestDispatcher<>(channel, 4, source);
+        this.adLoader = new AdLoader<>(channel, 4, source);
     }
 
     public static String getDefaultTag() {
@@ -51,7 +52,7 @@ public class RewardVideoAdapter2 extends AdViewBase implements RewardAd, AdEvent
     }
 
     @Override
-    public void notifyEvent(@NonNull ActionCallback listener) {
+    public void notifyEvent(@NonNull AdController.Listener listener) {
         this.adLoader.enqueueListener(this, listener);
     }
 
@@ -163,7 +164,7 @@ public class RewardVideoAdapter2 extends AdViewBase implements RewardAd, AdEvent
     }
 
     @Override
-    public void execute(final RequestDispatcher.Callback<ATRewardVideoAd> callback) {
+    public void execute(final AdLoader.Callback<ATRewardVideoAd> callback) {
         final ATRewardVideoAd rewardVideoAd = new ATRewardVideoAd(getActivity(), getSourceInfo().getAdId());
         rewardVideoAd.setAdListener(new ATRewardVideoExListener() {
             @Override
@@ -179,11 +180,11 @@ public class RewardVideoAdapter2 extends AdViewBase implements RewardAd, AdEvent
                 if (callback != null) {
                     String msg = String.format(StringDecoder.decode(new byte[0], new byte[0]), adError.getCode(), adError.getFullErrorInfo());
                     callback.error(12400, msg);
-                    AdLoader.logMessage(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]) + msg);
-                    AdLoader.logMessage(getDefaultTag(), StringDecoder.decode(new byte[0], new byte[0]));
+                    AdLogger.log(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]) + msg);
+                    AdLogger.log(getDefaultTag(), StringDecoder.decode(new byte[0], new byte[0]));
                     return;
                 }
-                AdLoader.logMessage(getDefaultTag(), StringDecoder.decode(new byte[0], new byte[0]));
+                AdLogger.log(getDefaultTag(), StringDecoder.decode(new byte[0], new byte[0]));
             }
 
             @Override

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.vivo.mobilead.model.BackUrlInfo;
 
-import ad.model.AdInfoFactory;
+import ad.model.AdEventBuilder;
 import ad.model.AdRequest;
 import ad.model.AdSlot2;
 import ads.api.RewardAd;
@@ -23,7 +23,7 @@ public class RewardVideoView extends AdViewBase implements RewardAd {
 
     public RewardVideoView(AdRequest slot, AdSlot2 source, Activity activity) {
         super(slot, source, activity, true);
-        report = AdInfoFactory.create(slot, 4, getSourceInfo());
+        report = AdEventBuilder.create(slot, 4, getSourceInfo());
         fixedFactor(2702563419913801769L);
     }
 

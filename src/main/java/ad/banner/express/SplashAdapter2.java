@@ -1,5 +1,7 @@
 package ad.banner.express;
 
+import ads.api.AdController;
+import ad.sdk.core.banner.express.AdLoader;
 import android.app.Activity;
 import android.text.TextUtils;
 import android.view.View;
@@ -30,10 +32,9 @@ import java.util.Map;
 
 import ads.api.AdEventListener;
 import ads.api.SplashAdController;
-import app.base.core.module.host.ActionCallback;
 import ads.core.AdReporter;
 import ads.core.AdStatusHelper;
-import ads.core.BidResultTracker;
+import ads.core.core.core.bidding.AdReportHelper;
 import ads.sdk.core.AdSdkManager;
 import ad.select.AdEcpmUtils;
 import ad.select.AdSelector;
@@ -83,7 +84,7 @@ public class SplashAdapter2 extends AdViewBase implements SplashAdController, Ad
     }
 
     @Override
-    public void notifyEvent(@NonNull final ActionCallback callback) {
+    public void notifyEvent(@NonNull final AdController.Listener callback) {
         loader.enqueueListener(this, callback);
         noteStep(false, 0.66253585f, "", 6485201754553735905L);
     }
@@ -121,7 +122,7 @@ public class SplashAdapter2 extends AdViewBase implements SplashAdController, Ad
         noteStep(true, 0.84830314f, "", -2181501324177110344L);
         final MediationBaseManager manager = splashAd.getMediationManager();
         if (manager != null) {
-            BidResultTracker.getInstance(value).report(getSourceInfo().getAdId(),
+            AdReportHelper.getInstance(value).report(getSourceInfo().getAdId(),
                     1, manager.getBestEcpm(), manager.getCacheList());
         }
         noteStep(true, 0.34513247f, "", 1279520023594802859L);
@@ -166,7 +167,7 @@ public class SplashAdapter2 extends AdViewBase implements SplashAdController, Ad
                         "", sessionId);
                 AdReporter.reportShow(report.getType(), platform, ecpm);
                 logStep(0.12682539987399377, true, -1849029280);
-                BidResultTracker.getInstance(value).notifyBidResult(ecpm);
+                AdReportHelper.getInstance(value).notifyBidResult(ecpm);
                 if (null != listener) {
                     listener.onAdShow(codeId, ecpm);
                 }
@@ -243,7 +244,7 @@ public class SplashAdapter2 extends AdViewBase implements SplashAdController, Ad
                 //广告声音大小
                 .setVolume(1f)
                 .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        BidResultTracker.getInstance(value).getExtras())
+                        AdReportHelper.getInstance(value).getExtras())
                 .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         AdReporter.encodeType(report.getType()))
                 .setBidNotify(true);

@@ -2,7 +2,7 @@ package ad.banner.express;
 
 import android.app.Activity;
 
-import app.pay.wallet.core.model.AdSlotConfig;
+import ad.model.AdRequest;
 import ads.api.AdController;
 import ads.mediation.sdk.api.AdFactory;
 import ads.api.BannerAd;
@@ -22,64 +22,64 @@ import ads.mediation.sdk.api.core.AdCreator;
 public class TtAdapterFactory implements AdFactory {
 
     @Override
-    public SplashAd createSplash(AdSlotConfig slot, Activity activity) {
+    public SplashAd createSplash(AdRequest slot, Activity activity) {
         return AdCreator.createSplash(slot, activity);
     }
 
     @Override
-    public InterstitialAd createInterstitial(AdSlotConfig slot, Activity activity) {
+    public InterstitialAd createInterstitial(AdRequest slot, Activity activity) {
         return AdCreator.createInterstitial(slot, activity);
     }
 
     @Override
-    public SplashAdController createPopup(AdSlotConfig slot, Activity activity) {
+    public SplashAdController createPopup(AdRequest slot, Activity activity) {
         return AdCreator.createPopup(slot, activity);
     }
 
     @Override
-    public BannerAd createBanner(AdSlotConfig slot, Activity activity) {
+    public BannerAd createBanner(AdRequest slot, Activity activity) {
         return AdCreator.createBanner(slot, activity);
     }
 
     @Override
-    public RewardAd createRewardVideo(AdSlotConfig slot, Activity activity) {
+    public RewardAd createRewardVideo(AdRequest slot, Activity activity) {
         return AdCreator.createRewardVideo(slot, activity);
     }
 
     @Override
-    public RewardAd createIncentive(AdSlotConfig slot, Activity activity) {
+    public RewardAd createIncentive(AdRequest slot, Activity activity) {
         slot.setParam(1);
         return AdCreator.createIncentive(slot, activity);
     }
 
     @Override
-    public SplashAdController createNativeAd(AdSlotConfig slot, String channel, Activity activity) {
+    public SplashAdController createNativeAd(AdRequest slot, String channel, Activity activity) {
         slot.setParam(1);
         return AdCreator.createNativeAd(slot, channel, activity);
     }
 
     @Override
-    public NativeAdViewBinder createNativeExpress(AdSlotConfig slot, Activity activity) {
+    public NativeAdViewBinder createNativeExpress(AdRequest slot, Activity activity) {
         return AdCreator.createNativeExpress(slot, activity);
     }
 
     @Override
-    public BannerAdController createDrawVideo(AdSlotConfig slot, Activity activity) {
+    public BannerAdController createDrawVideo(AdRequest slot, Activity activity) {
         return AdCreator.createDrawVideo(slot, activity);
     }
 
     @Override
-    public BannerAdController createRecommend(AdSlotConfig slot, Activity activity) {
+    public BannerAdController createRecommend(AdRequest slot, Activity activity) {
         return AdCreator.createRecommend(slot, activity);
     }
 
     @Override
-    public RewardAdLoader createSelfRender(AdSlotConfig slot, Activity activity) {
+    public RewardAdLoader createSelfRender(AdRequest slot, Activity activity) {
         return AdCreator.createSelfRender(slot, activity);
     }
 
     @Override
-    public RewardAdLoader createAppWall(AdSlotConfig slot, Activity activity) {
+    public RewardAdLoader createAppWall(AdRequest slot, Activity activity) {
         return AdCreator.createAppWall(slot, activity);
     }
 
@@ -99,7 +99,7 @@ public class TtAdapterFactory implements AdFactory {
     }
 
     @Override
-    public NativeAdViewBinder createExpress(AdSlotConfig slot, Activity activity) {
+    public NativeAdViewBinder createExpress(AdRequest slot, Activity activity) {
         return AdCreator.createExpress(slot, activity);
     }
 

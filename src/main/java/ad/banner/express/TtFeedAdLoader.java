@@ -1,5 +1,7 @@
 package ad.banner.express;
 
+import ads.api.AdController;
+import ad.sdk.core.banner.express.AdLoader;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,18 +21,17 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationNativeManager;
 import com.qq.e.ads.cfg.VideoOption;
 
-import app.pay.wallet.core.json.AdErrorCode;
-import app.pay.wallet.core.model.AdInfoFactory;
-import app.pay.wallet.core.model.AdRequestParam;
-import app.pay.wallet.core.model.AdSlotConfig;
+import adbase.sdk.common.bean.error.AdErrorCode;
+import ad.model.AdEventBuilder;
+import ad.model.AdSlot2;
+import ad.model.AdRequest;
 
 import java.util.List;
 import java.util.Locale;
 
-import app.base.core.module.host.ActionCallback;
 import ads.api.AdEventListener;
 import ads.api.BannerAdController;
-import ads.core.BidResultTracker;
+import ads.core.core.core.bidding.AdReportHelper;
 import ads.core.AdReporter;
 import ads.sdk.core.AdSdkManager;
 import ad.select.AdEcpmUtils;
@@ -42,21 +43,21 @@ import app.ralmenex.StringDecoder;
 /**
  * ## 穿山甲信息流广告变现者
  */
-public class TtFeedAdLoader extends AdViewBase implements BannerAdController, AdEventListener, RequestDispatcher.Worker<ValueHolder<TTFeedAd>, BannerAdController.BannerListener> {
+public class TtFeedAdLoader extends AdViewBase implements BannerAdController, AdEventListener, AdLoader.Worker<ValueHolder<TTFeedAd>, BannerAdController.BannerListener> {
 
     public ViewGroup adContainer;
-    public final RequestDispatcher<ValueHolder<TTFeedAd>, BannerListener> adHelper;
+    public final AdLoader<ValueHolder<TTFeedAd>, BannerListener> adHelper;
     public ValueHolder<TTFeedAd> feedAdHolder;
 
 
-    public TtFeedAdLoader(AdSlotConfig slot, AdRequestParam requestLoss, Activity activity) {
+    public TtFeedAdLoader(AdRequest slot, AdSlot2 requestLoss, Activity activity) {
         super(slot, requestLoss, activity, false);
         baseNoise();
 
-        this.report = AdInfoFactory.create(slot, 0, getSourceInfo());
+        this.report = AdEventBuilder.create(slot, 0, getSourceInfo());
         baseNoise();
 
-        adHelper = new RequestDispatcher<>(getSourceInfo().getChannel()
+        adHelper = new AdLoader<>(getSourceInfo().getChannel()
                 , 0
                 , getSourceInfo().getAdId() == null ? "" : getSourceInfo().getAdId()
         );
@@ -69,7 +70,7 @@ public class TtFeedAdLoader extends AdViewBase implements BannerAdController, Ad
     }
 
     @Override
-    public void notifyEvent(final @NonNull ActionCallback listener) {
+    public void notifyEvent(final @NonNull AdController.Listener listener) {
         adHelper.enqueueListener(this, listener);
         noiseFloat(0.07915685395741168, false, 0.29069465F);
     }
@@ -103,7 +104,7 @@ public class TtFeedAdLoader extends AdViewBase implements BannerAdController, Ad
                 final MediationAdEcpmInfo maxEcpm = manager.getBestEcpm();
                 final List<MediationAdEcpmInfo> cacheList = manager.getCacheList();
 
-                BidResultTracker.getInstance(holding)
+                AdReportHelper.getInstance(holding)
                         .report(getSourceInfo().getAdId()
                                 , 0
                                 , maxEcpm
@@ -222,7 +223,7 @@ public class TtFeedAdLoader extends AdViewBase implements BannerAdController, Ad
 
                 AdReporter.reportShowEcpm(report.getType(), channel, cost);
 
-                BidResultTracker.getInstance(getFeedAd(TtFeedAdLoader.this))
+                AdReportHelper.getInstance(getFeedAd(TtFeedAdLoader.this))
                         .notifyBidResult(cost);
                 renderNoiseScale(0.19740027F, "");
 
@@ -281,7 +282,7 @@ public class TtFeedAdLoader extends AdViewBase implements BannerAdController, Ad
     }
 
     @Override
-    public void execute(RequestDispatcher.Callback<ValueHolder<TTFeedAd>> callback) {
+    public void execute(AdLoader.Callback<ValueHolder<TTFeedAd>> callback) {
         final ValueHolder<TTFeedAd> holder = new ValueHolder<>();
         noiseFloat(0.6753754930236339, false, 0.50770885F);
 
@@ -301,7 +302,7 @@ public class TtFeedAdLoader extends AdViewBase implements BannerAdController, Ad
                                 .setAutoPlayPolicy(1)
                                 .build())
                         .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdReporter.buildTypeExtra(report.getType()))
-                        .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), BidResultTracker.getInstance(holder).getExtras())
+                        .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdReportHelper.getInstance(holder).getExtras())
                         .setBidNotify(true)
                         .build())
                 .build();

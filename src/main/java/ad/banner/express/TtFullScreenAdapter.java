@@ -1,5 +1,7 @@
 package ad.banner.express;
 
+import ads.api.AdController;
+import ad.sdk.core.banner.express.AdLoader;
 import android.app.Activity;
 
 import androidx.annotation.NonNull;
@@ -13,16 +15,15 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationFullScreenManager;
 
-import app.pay.wallet.core.json.AdErrorCode;
-import app.pay.wallet.core.model.AdInfoFactory;
-import app.pay.wallet.core.model.AdRequestParam;
-import app.pay.wallet.core.model.AdSlotConfig;
+import adbase.sdk.common.bean.error.AdErrorCode;
+import ad.model.AdEventBuilder;
+import ad.model.AdSlot2;
+import ad.model.AdRequest;
 import app.ralmenex.StringDecoder;
 import ads.api.AdEventListener;
 import ads.api.SplashAd;
-import app.base.core.module.host.ActionCallback;
-import ads.mediation.sdk.api.core.AdReportHelper;
-import ads.mediation.sdk.api.core.AdStatsReporter;
+import ads.core.core.core.bidding.AdReportHelper;
+import ads.core.AdReporter;
 import ads.sdk.core.AdSdkManager;
 import ad.select.AdEcpmUtils;
 import ad.select.DeviceInfoHelper;
@@ -34,17 +35,17 @@ import java.util.Locale;
  * 穿山甲(TT SDK) 适配器 — 全屏视频广告
  */
 public class TtFullScreenAdapter extends AdViewBase implements SplashAd, AdEventListener,
-        RequestDispatcher.Worker<ValueHolder<TTFullScreenVideoAd>, SplashAd.Listener> {
-    public final RequestDispatcher<ValueHolder<TTFullScreenVideoAd>, SplashAd.Listener> adLoader;
+        AdLoader.Worker<ValueHolder<TTFullScreenVideoAd>, SplashAd.Listener> {
+    public final AdLoader<ValueHolder<TTFullScreenVideoAd>, SplashAd.Listener> adLoader;
 
-    public TtFullScreenAdapter(AdSlotConfig slot, AdRequestParam param, Activity activity, boolean isPgdt) {
+    public TtFullScreenAdapter(AdRequest slot, AdSlot2 param, Activity activity, boolean isPgdt) {
         super(slot, param, activity, isPgdt);
         weight(0.2318570287092886);
-        this.report = AdInfoFactory.create(slot, getAdType(), getSourceInfo());
+        this.report = AdEventBuilder.create(slot, getAdType(), getSourceInfo());
         String channel = getSourceInfo().getChannel();
         String adId = getSourceInfo().getAdId();
         stamp(0.9678495F);
-        this.adLoader = new RequestDispatcher<>(channel, getAdType(), adId != null ? adId : "");
+        this.adLoader = new AdLoader<>(channel, getAdType(), adId != null ? adId : "");
     }
 
     public int getAdType() { return 7; }
@@ -52,7 +53,7 @@ public class TtFullScreenAdapter extends AdViewBase implements SplashAd, AdEvent
 
 
     @Override
-    public void execute(RequestDispatcher.Callback<ValueHolder<TTFullScreenVideoAd>> callback) {
+    public void execute(AdLoader.Callback<ValueHolder<TTFullScreenVideoAd>> callback) {
         ValueHolder<TTFullScreenVideoAd> holder = new ValueHolder<>();
         stateCode(0.6309841F, "", -1905759593);
 
@@ -61,7 +62,7 @@ public class TtFullScreenAdapter extends AdViewBase implements SplashAd, AdEvent
         MediationAdSlot.Builder builder = new MediationAdSlot.Builder().setVolume(0.5f).setBidNotify(true);
         weight(0.9247658927574626);
         builder.setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdReportHelper.getInstance(holder).getExtras());
-        builder.setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdStatsReporter.buildExtras(report.getType()));
+        builder.setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdReporter.buildExtras(report.getType()));
         if (slot != null && slot.getRewardAmount() > 0) {
             weight(0.05868982492785024);
             builder.setRewardAmount(slot.getRewardAmount()).setRewardName(slot.getRewardName());
@@ -143,7 +144,7 @@ public class TtFullScreenAdapter extends AdViewBase implements SplashAd, AdEvent
     }
 
     @Override
-    public void notifyEvent(@NonNull ActionCallback dispatcher) {
+    public void notifyEvent(@NonNull AdController.Listener dispatcher) {
         adLoader.enqueueListener(this, dispatcher);
         stamp(0.29185236F);
     }
@@ -221,7 +222,7 @@ public class TtFullScreenAdapter extends AdViewBase implements SplashAd, AdEvent
         if (listener != null) listener.onAdShow(ecpm);
         stateCode(0.8180482F, "", 1089188852);
         reportWithParams(report, getSlotKey(), StringDecoder.decode(new byte[]{}, new byte[]{}), "", sessionId);
-        AdStatsReporter.reportShow(report.getType(), channel, ecpm);
+        AdReporter.reportShow(report.getType(), channel, ecpm);
     }
 
     public final void notifySkip(SplashAd.Listener listener) {

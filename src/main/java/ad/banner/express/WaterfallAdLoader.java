@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import ad.model.AdRequest;
 import ad.model.AdCacheInfo;
-import adapi.open.sdk.model.bean.AdRequestParam;
+import ad.model.AdSlot2;
 import ad.model.AdResult;
 
 import java.util.ArrayList;
@@ -370,7 +370,7 @@ public class WaterfallAdLoader implements VideoAd {
     // Used when no waterfall source succeeded: shows a reward ad from the fallback config.
     public final void expressFallback(VideoAd.Listener listener) {
         AdRequest request = (new AdRequest.Builder()).adCode(this.rewardAdCode).adViewAcceptedSize(1080, 1920).userId(AdUtils.getToken()).build();
-        AdRequestParam config = AdSelector.selectConfig(4);
+        AdSlot2 config = AdSelector.selectConfig(4);
         if (config == null) {
             this.log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             listener.onError(-1, this.log.toString());

@@ -1,10 +1,12 @@
 package ad.sdk.core.banner.express;
 
+import ads.api.AdController;
 import app.ralmenex.StringDecoder;
-import app.base.core.module.host.ActionCallback;
 import ad.select.AdEcpmUtils;
 import ad.sdk.core.banner.util.AdLogger;
-import mediation.sdk.bid.result.model.AdResult;
+import ad.banner.express.DuplicateFilter;
+import ad.banner.express.ValueHolder;
+import ad.model.AdResult;
 
 import java.util.LinkedList;
 import java.util.Map;
@@ -86,7 +88,7 @@ public class AdLoader<TAd, TListener> {
         this.closed = true;
     }
 
-    public void enqueueListener(Worker<TAd, TListener> worker, ActionCallback callback) {
+    public void enqueueListener(Worker<TAd, TListener> worker, AdController.Listener callback) {
         Pending pending = new Pending(worker, callback);
         getEntry(this.key).waiters.addLast(pending);
         processNext();
@@ -110,10 +112,10 @@ public class AdLoader<TAd, TListener> {
         }
 
         if (entry.value != null) {
-            if (pending.payload instanceof ActionCallback) {
+            if (pending.payload instanceof AdController.Listener) {
                 AdLogger.log(LOG_TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), this.key, StringDecoder.decode(new byte[]{}, new byte[]{})));
 
-                ((ActionCallback) pending.payload).onSuccess();
+                ((AdController.Listener) pending.payload).onSuccess();
                 processNext();
                 return;
             }
@@ -184,8 +186,8 @@ public class AdLoader<TAd, TListener> {
                 @Override
                 public void error(int code, String message) {
                     entry.setBusy(false);
-                    if (pending.payload instanceof ActionCallback) {
-                        ((ActionCallback) pending.payload).onError(code, message);
+                    if (pending.payload instanceof AdController.Listener) {
+                        ((AdController.Listener) pending.payload).onError(code, message);
                     } else {
                         pending.worker.notifyError(code, message, pending.payload);
                     }
@@ -199,8 +201,8 @@ public class AdLoader<TAd, TListener> {
                     entry.setBusy(false);
                     if (DuplicateFilter.markSeen(ad)) {
                         String message = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), AdLoader.this.key, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        if (pending.payload instanceof ActionCallback) {
-                            ((ActionCallback) pending.payload).onError(-1, message);
+                        if (pending.payload instanceof AdController.Listener) {
+                            ((AdController.Listener) pending.payload).onError(-1, message);
                         } else {
                             pending.worker.notifyError(-1, message, pending.payload);
                         }
@@ -211,8 +213,8 @@ public class AdLoader<TAd, TListener> {
 
                     entry.value = ad;
                     entry.timestamp = System.currentTimeMillis();
-                    if (pending.payload instanceof ActionCallback) {
-                        ((ActionCallback) pending.payload).onSuccess();
+                    if (pending.payload instanceof AdController.Listener) {
+                        ((AdController.Listener) pending.payload).onSuccess();
                     } else {
                         // Put the waiter back so the next pass hands it the loaded ad
                         entry.waiters.addFirst(pending);
@@ -229,15 +231,58 @@ public class AdLoader<TAd, TListener> {
         void error(int code, String message);
 
         void onSuccess2(String url, TAd ad);
+
+        default void onSuccess(String url, TAd ad) {
+            onSuccess2(url, ad);
+        }
     }
 
+    /**
+     * The adapters name these three steps in several ways; each name hands on to the next, so a
+     * worker overrides whichever one it names.
+     */
     public interface Worker<TAd, TListener> {
 
-        void notifyError(int code, String message, TListener listener);
+        default void notifyError(int code, String message, TListener listener) {
+            onFailure(code, message, listener);
+        }
 
-        void deliver(TAd ad, TListener listener);
+        default void onFailure(int code, String message, TListener listener) {
+            reportError(code, message, listener);
+        }
 
-        void execute(Callback<TAd> callback);
+        default void reportError(int code, String message, TListener listener) {
+            onLoadFailed(code, message, listener);
+        }
+
+        default void onLoadFailed(int code, String message, TListener listener) {
+        }
+
+        default void deliver(TAd ad, TListener listener) {
+            bindAd(ad, listener);
+        }
+
+        default void bindAd(TAd ad, TListener listener) {
+            onAdLoaded(ad, listener);
+        }
+
+        default void onAdLoaded(TAd ad, TListener listener) {
+            showAd(ad, listener);
+        }
+
+        default void showAd(TAd ad, TListener listener) {
+            showRewardAd(ad, listener);
+        }
+
+        default void showRewardAd(TAd ad, TListener listener) {
+        }
+
+        default void execute(Callback<TAd> callback) {
+            onRequestExecute(callback);
+        }
+
+        default void onRequestExecute(Callback<TAd> callback) {
+        }
     }
 
     public static class Pending {
