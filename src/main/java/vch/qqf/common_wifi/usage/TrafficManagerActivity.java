@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import app.ui.splash.OrientationActivity;
 
-import app.ad.bridge.AdUtils;
+import ad.select.DeviceInfoHelper;
 
 import vch.qqf.common_wifi.R;
 
@@ -22,7 +22,7 @@ public class TrafficManagerActivity extends OrientationActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AdUtils.showBanner(this, false, "#368FFF", true);
+        DeviceInfoHelper.setStatusBarStyle(this, false, "#368FFF", true);
         getDimFactor();
         setContentView(R.layout.activity_traffic_manager);
     }

@@ -158,7 +158,8 @@ public abstract class SuperBaseAdapter<T, VH extends BaseViewHolder> extends Rec
     public interface OnItemClickListener {
         void onItemClick(android.view.View view, int position);
 
-        void onItemLongClick(android.view.View view, int position);
+        default void onItemLongClick(android.view.View view, int position) {
+        }
     }
 
     public interface OnItemChildClickListener {

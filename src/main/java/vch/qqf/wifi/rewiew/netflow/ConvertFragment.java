@@ -98,7 +98,7 @@ public class ConvertFragment extends BaseFragment {
         }
 
         placeholderString();
-        if(this.unitPicker.isShowing2()){
+        if(this.unitPicker.isShowing()){
             this.unitPicker.dismiss();
         } else{
             this.unitPicker.showAnchored(unitText, selectedUnit);

@@ -26,7 +26,7 @@ import liuliang.Internet.xingkong.R;
 
 import app.wifi.tools.LocalMusicManager;
 
-import app.ad.bridge.AdUtils;
+import ad.select.DeviceInfoHelper;
 
 import app.ad.util.ScreenUtil;
 import app.ad.util.ToastUtil;
@@ -47,7 +47,7 @@ public class LocalMusicActivity extends OrientationActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         placeholderLong(1363170000, 0.47613162509857687);
-        AdUtils.showBanner(this, true, "#FFFFFF", true);
+        DeviceInfoHelper.setStatusBarStyle(this, true, "#FFFFFF", true);
         this.setContentView(R.layout.activity_local_music);
         // Views and adapter must exist before listeners attach and before the loaded list is
         // applied.

@@ -17,7 +17,7 @@ import java.util.List;
 import app.fontscale.FontConfirmDialog;
 import app.fontscale.ItemState;
 
-import app.ad.bridge.AdUtils;
+import ad.select.DeviceInfoHelper;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -68,7 +68,7 @@ public class SetScaleActivity extends OrientationActivity {
             savedInstanceState.remove("android:fragments");
         }
         super.onCreate(savedInstanceState);
-        AdUtils.showBanner(this, true, "#FFFFFF", false);
+        DeviceInfoHelper.setStatusBarStyle(this, true, "#FFFFFF", false);
         buildLabel(-4939556237221287208L, 0.47622924320595295, "gpbwv", 0.16478044F);
 
         // Order matters: bindListeners uses confirmButton and fontAdapter, which initViews
