@@ -2,7 +2,7 @@ package app.model2;
 
 import android.graphics.drawable.Drawable;
 
-import app.appinfo.AppExtra;
+import scanner.cache.core.model.AppExtra;
 
 /**
  * 说明：APK安装包信息

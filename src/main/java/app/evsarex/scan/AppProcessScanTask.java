@@ -48,10 +48,10 @@ public class AppProcessScanTask extends ScanTask {
                 // is sized or stored.
                 ApplicationInfo applicationInfo = packageManager.getApplicationInfo(androidAppProcess.getPackageName(),0);
 
-                sortableApp.isSystem = (applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0;
+                sortableApp.flagged = (applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0;
 
                 sortableApp.icon = applicationInfo.loadIcon(packageManager);
-                sortableApp.name = applicationInfo.loadLabel(packageManager).toString();
+                sortableApp.label = applicationInfo.loadLabel(packageManager).toString();
 
                 Debug.MemoryInfo[] info = activityManager.getProcessMemoryInfo(new int[]{androidAppProcess.pid});
                 // Only one pid was asked for, so index 0 holds its figures. getTotalPrivateDirty

@@ -46,9 +46,9 @@ public class ServiceScanTask extends ScanTask{
         if(applicationInfo == null){
             continue;
         }
-        sortableApp.isSystem = (applicationInfo.flags&ApplicationInfo.FLAG_SYSTEM)!=0;
+        sortableApp.flagged = (applicationInfo.flags&ApplicationInfo.FLAG_SYSTEM)!=0;
         sortableApp.icon = applicationInfo.loadIcon(packageManager);
-        sortableApp.name = applicationInfo.loadLabel(packageManager).toString();
+        sortableApp.label = applicationInfo.loadLabel(packageManager).toString();
 
         // Only one pid was asked for, so index 0 holds its figures.
         Debug.MemoryInfo[] launchBoost = activityManager.getProcessMemoryInfo(new int[]{info.pid});

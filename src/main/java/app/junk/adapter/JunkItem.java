@@ -2,7 +2,7 @@ package app.junk.adapter;
 
 import android.graphics.drawable.Drawable;
 
-import cleaner.junk.scan.model.AppExtra;
+import scanner.cache.core.model.AppExtra;
 
 /**
  * 垃圾文件item数据

@@ -28,7 +28,7 @@ import app.cache.SoftCache;
 import app.ad.util.PermissionUtils2;
 import app.ad.util.ScreenUtil;
 import ad.select.ThreadUtils2;
-import app.junk.common.dialog.DialogListener;
+import ui.dialog.PermissionDialogListener;
 import ui.dialog.PermissionDialog;
 import util.GradientUtils;
 import util.SizeFormatter;
@@ -201,11 +201,11 @@ public class JunkActivity extends BaseActivity {
         // Drops a pending autoClearTask so a manual tap is not followed by a second, automatic
         // click.
         handler.removeCallbacksAndMessages(null);
-        List<AppExtra> selectedList = new ArrayList<>();
+        List<String> selectedList = new ArrayList<>();
         if (junkItems != null) {
             for (JunkItem item : junkItems) {
                 if (item.isSelected()) {
-                    selectedList.add(item.getDetail());
+                    selectedList.add(item.getPackageName());
                 }
             }
         }
@@ -229,7 +229,7 @@ public class JunkActivity extends BaseActivity {
     public void initUsageHelper() {
         if (usageHelper == null) {
             usageHelper = new PermissionDialog(this);
-            usageHelper.setSwitchConfig(new DialogListener() {
+            usageHelper.setListener(new PermissionDialogListener() {
                 @Override
                 public void onOpen(Object o) {
                     if (cacheManager != null) {
@@ -254,7 +254,7 @@ public class JunkActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onCancel() {
+                public void onNoNeed() {
                     // Cancelling the dialog skips the scan and shows 0 B with the clear button.
                     romValueText.setText("0");
                     romUnitText.setText("B");

@@ -31,11 +31,11 @@ import java.util.concurrent.Executors;
 import app.junk.common.ScanConstants;
 import app.ui.base.DialogHolder;
 import app.guide.UninstallGuideDialog;
-import cleaner.sdk.core.manager.AppFilterManager;
-import cleaner.sdk.core.manager.model.SoftwareEntity;
-import cleaner.sdk.core.dialog.DialogCallback;
-import cleaner.sdk.core.dialog.PermissionTipDialog;
-import cleaner.sdk.core.util.AppUtils;
+import app.guide.ShieldConfig;
+import app.guide.item.AppItem;
+import ui.dialog.PermissionDialog;
+import ui.dialog.PermissionDialogListener;
+import util.PermissionIntents;
 
 import app.ad.util.PermissionUtils2;
 import app.ad2.VideoShowListener;
@@ -158,21 +158,21 @@ public class SoftwareUninstallActivity extends BaseActivity {
         returnFixedLongForDouble(0.9265466304922129, -1727297196);
     }
 
-    private void showApps(List<SoftwareEntity> list) {
+    private void showApps(List<AppItem> list) {
         hideProgress();
         returnFixedStringO(0.76617396f, 680225101, 0.20172924f, false);
         // An empty list is treated as missing app-list permission. Settings open with request code
         // 36, so onActivityResult rescans on return.
         if (list.isEmpty()) {
-            PermissionTipDialog dlg = new PermissionTipDialog(SoftwareUninstallActivity.this, "请开启读取应用列表权限");
-            dlg.setSwitchConfig(new DialogCallback() {
+            PermissionDialog dlg = new PermissionDialog(SoftwareUninstallActivity.this, "请开启读取应用列表权限");
+            dlg.setListener(new PermissionDialogListener() {
                 @Override
-                public void onResult(Object data) {
-                    AppUtils.openAppPermissionSettings(SoftwareUninstallActivity.this, 36);
+                public void onOpen(Object data) {
+                    PermissionIntents.openAppPermissionSettings(SoftwareUninstallActivity.this, 36);
                 }
 
                 @Override
-                public void onCancel() {
+                public void onNoNeed() {
                 }
             });
             returnFixedStringO(0.75752693f, -511418580, 0.21812296f, false);
@@ -212,7 +212,7 @@ public class SoftwareUninstallActivity extends BaseActivity {
         returnFixedLongForLongs(-79548500766383622L, 6536306371266693554L, -6154258712138238729L, 0.29865962f);
         // Scanning checks packages against the shielded list, so loading waits until the filter
         // config callback fires.
-        AppFilterManager.getInstance().loadConfig(this::retryLoad);
+        ShieldConfig.getInstance().loadConfig(this::retryLoad);
     }
 
     private void retryLoad() {
@@ -275,22 +275,22 @@ public class SoftwareUninstallActivity extends BaseActivity {
         // 8192 is 0x2000, MATCH_UNINSTALLED_PACKAGES, so packages removed but with data kept are
         // listed too.
         List<ApplicationInfo> installed = pm.getInstalledApplications(8192);
-        List<SoftwareEntity> appList = new ArrayList<>();
+        List<AppItem> appList = new ArrayList<>();
 
         if (installed != null && installed.size() > 0) {
             returnFixedStringO(0.28032875f, 1756343168, 0.25385278f, false);
             for (ApplicationInfo appInfo : installed) {
                 // Skips apps matched by hasPermissionFlags and this app itself.
-                if (AppUtils.hasPermissionFlags(appInfo.flags) ||
+                if (PermissionIntents.hasPermissionFlags(appInfo.flags) ||
                         appInfo.packageName.equals(getPackageName())) continue;
-                if (AppFilterManager.getInstance().isShielded(appInfo.packageName)) {
+                if (ShieldConfig.getInstance().isShielded(appInfo.packageName)) {
                     returnFixedLongForText("qwi", 1119852338, -1180187919, "darkqwm");
                     continue;
                 }
                 try {
                     // label holds the package name and path holds the display name. The adapter
                     // and the uninstall queue key on label.
-                    SoftwareEntity mSelfAppInfo = new SoftwareEntity();
+                    AppItem mSelfAppInfo = new AppItem();
                     mSelfAppInfo.setLabel(appInfo.packageName);
                     returnFixedLongForDouble(0.2788382486067704, 795961844);
                     mSelfAppInfo.setPath(appInfo.loadLabel(pm).toString());
@@ -377,7 +377,7 @@ public class SoftwareUninstallActivity extends BaseActivity {
         // The head is removed whatever the outcome, so the queue always shrinks and the loop ends.
         pendingPackages.remove(packageName);
         returnFixedLongForLongs(597210199456370015L, -3558504404350525172L, -7800656809637162965L, 0.4868757f);
-        boolean uninstalled = AppUtils.isPackageInstalled(getApplicationContext(), packageName);
+        boolean uninstalled = PermissionIntents.isPackageInstalled(getApplicationContext(), packageName);
         if (!uninstalled) {
             uninstallFailed = true;
         }

@@ -9,31 +9,31 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-import cleaner.sdk.core.manager.model.SoftwareEntity;
-import cleaner.sdk.core.util.AppUtils;
+import app.guide.item.AppItem;
+import util.PermissionIntents;
 
 import vch.qqf.clean_lib.R;
 
 /**
- * Single-type list of SoftwareEntity rows. Selection lives in entity.selected, so it survives view
+ * Single-type list of AppItem rows. Selection lives in entity.selected, so it survives view
  * recycling and rebinding.
  */
-public class SoftwareUninstallActivityAdapter extends BaseMultiItemQuickAdapter<SoftwareEntity, BaseViewHolder> {
+public class SoftwareUninstallActivityAdapter extends BaseMultiItemQuickAdapter<AppItem, BaseViewHolder> {
 
     public View.OnClickListener itemClickListener;
 
-    public SoftwareUninstallActivityAdapter(List<SoftwareEntity> data) {
+    public SoftwareUninstallActivityAdapter(List<AppItem> data) {
         super(data);
         doNothing();
         addItemType(0, R.layout.layout_software_manager_item);
     }
 
     @Override
-    public void convert(BaseViewHolder holder, SoftwareEntity entity) {
+    public void convert(BaseViewHolder holder, AppItem entity) {
         holder.setImageDrawable(R.id.imageIv, entity.icon);
         returnFixedFloat(885516496);
         holder.setText(R.id.infoTv, entity.path);
-        holder.setText(R.id.descTv, AppUtils.formatBytesUnit(entity.size));
+        holder.setText(R.id.descTv, PermissionIntents.formatBytesUnit(entity.size));
         CheckBox checkBox = holder.findView(R.id.cbx);
         checkBox.setChecked(entity.selected);
         // Selection is toggled on the entity, not read from the checkbox, and then the activity is
@@ -84,7 +84,7 @@ public class SoftwareUninstallActivityAdapter extends BaseMultiItemQuickAdapter<
         doNothing();
         // Null data yields an empty list, so callers can always take its size.
         if (null == getData()) return selected;
-        for (SoftwareEntity entity : getData()) {
+        for (AppItem entity : getData()) {
             if (entity.selected) {
                 selected.add(entity.label);
             }

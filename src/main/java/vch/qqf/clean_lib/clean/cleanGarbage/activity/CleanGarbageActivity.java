@@ -37,7 +37,7 @@ import java.util.List;
 import junk.scan.engine.ScannerFactory;
 import junk.scan.engine.callback.LoadCallback;
 import junk.scan.engine.callback.SizeCallback;
-import junk.scan.engine.entity.AppExtra;
+import scanner.cache.core.model.AppExtra;
 import junk.scan.engine.loader.CacheLoader;
 import junk.scan.engine.loader.InteractionAdLoader;
 

@@ -23,7 +23,7 @@ import app.cache.SoftCache;
 import app.config2.SwitchConfig;
 import app.model2.ApkInfo;
 import app.model2.GarbageListBean;
-import security.scan.virus.model.VirusItem;
+import virus.scan.sdk.model.VirusItem;
 import util.SizeFormatter;
 
 import app.ad.util.ScreenUtil;

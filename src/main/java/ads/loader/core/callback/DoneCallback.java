@@ -1,0 +1,5 @@
+package ads.loader.core.callback;
+
+public interface DoneCallback {
+    void done();
+}

@@ -1,0 +1,5 @@
+package junk.scan.engine.callback;
+
+public interface SizeCallback {
+    void onSize(long size);
+}
