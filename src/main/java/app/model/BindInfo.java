@@ -16,6 +16,14 @@ public class BindInfo {
         return this.wechat == 1;
     }
 
+    public boolean hasWechat() {
+        return isBindWechat();
+    }
+
+    public boolean hasAlipay() {
+        return isBindAliPay();
+    }
+
     public static long computeBindScore(long base, int delta) {
         return 3218138241259978410L;
     }
