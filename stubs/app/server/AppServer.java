@@ -46,6 +46,7 @@ public class AppServer {
     /** Package names the uninstall guide must not offer (v2/Home/GetAppInfo). */
     public final List<String> shieldedPackages = new CopyOnWriteArrayList<>();
     public HttpServer server;
+    public final RewardRoutes rewards = new RewardRoutes();
 
     public AppServer() {
         routes.put("v2/Home/GetAppInfo", params -> {
@@ -60,6 +61,7 @@ public class AppServer {
             model.addProperty("expiredAt", System.currentTimeMillis() + SHIELD_TTL);
             return model;
         });
+        rewards.register(this);
     }
 
     /** Starts on 127.0.0.1; port 0 picks a free one. Returns the port. */
@@ -92,6 +94,7 @@ public class AppServer {
             envelope.addProperty("status", 0);
             envelope.addProperty("msg", "ok");
             envelope.add("model", model);
+            envelope.add("ext", rewards.account());
         } catch (ApiException e) {
             envelope.addProperty("status", e.status);
             envelope.addProperty("msg", e.getMessage());

@@ -8,7 +8,7 @@ import app.sdk.reward.module.activity.ui.CaptchaDialog;
 
 import app.boot.net.ApiRequest;
 import app.boot.config.AppConfigHolder;
-import app.shared.lib.model.WithdrawPlatform;
+import app.model.WithdrawPlatform;
 import app.model.WithdrawRecord;
 
 import app.reward.RewardManager;
@@ -234,6 +234,10 @@ public class WithdrawManager {
                 }
             }
         });
+    }
+
+    public void requestWithdraw(Activity activity, WithdrawRequest request, RewardManager.RewardCallback callback) {
+        submitWithdraw(activity, request, callback);
     }
 
     // 微信是否绑定

@@ -6,8 +6,8 @@ import android.view.View;
 import com.tencent.mmkv.MMKV;
 
 import app.boot.net.ApiRequest;
-import sdk.base.core.config.ConfigManager;
-import sdk.base.core.model.AccountInfo;
+import app.boot.config.AppConfigHolder;
+import app.model.WithdrawOverview;
 
 import app.reward.RewardManager;
 import app.ads.WithdrawRequest;
@@ -80,12 +80,12 @@ public class AliPayWithdrawManager {
         RewardManager.loadWithdrawList(result -> onBindChecked(activity, callback, result));
     }
 
-    private void onBindChecked(Activity activity, RewardManager.RewardCallback callback, AccountInfo result) {
+    private void onBindChecked(Activity activity, RewardManager.RewardCallback callback, WithdrawOverview result) {
         // A null result or missing bind info counts as not bound and goes to Alipay authorisation.
         if (result != null && result.bind != null && result.bind.isBindAliPay()) {
             showWithdrawDialog(activity, callback);
         } else {
-            AuthService.getInstance().startZfbAuth(activity, ConfigManager.getInstance().getConfig().getAuthInfo(), 2, new AdInfoCollector(this, activity, callback));
+            AuthService.getInstance().startZfbAuth(activity, AppConfigHolder.getInstance().getConfig().getAuthAppId(), 2, new AdInfoCollector(this, activity, callback));
         }
     }
 

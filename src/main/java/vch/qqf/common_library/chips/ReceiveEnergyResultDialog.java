@@ -1,0 +1,45 @@
+package vch.qqf.common_library.chips;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import app.manager.chips.ChipsManager;
+import vch.qqf.common_library.R;
+
+/**
+ * 领取能量的结果：显示得到的能量；关闭时交给 ChipsManager 保存的回调。
+ */
+public class ReceiveEnergyResultDialog extends Dialog {
+    public interface Callback {
+        void onDismiss();
+    }
+
+    public final int score;
+
+    public ReceiveEnergyResultDialog(Activity activity, int score) {
+        super(activity);
+        this.score = score;
+    }
+
+    public static ReceiveEnergyResultDialog show(Activity activity, int score) {
+        ReceiveEnergyResultDialog dialog = new ReceiveEnergyResultDialog(activity, score);
+        dialog.show();
+        return dialog;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.qfq_dialog_receive_energy);
+        ((TextView) findViewById(R.id.tv_title)).setText(getContext().getString(R.string.qfq_energy_result, score));
+        setOnDismissListener(d -> {
+            Callback callback = ChipsManager.getEnergyResultCallback();
+            if (callback != null) {
+                callback.onDismiss();
+            }
+        });
+        findViewById(R.id.btn_positive).setOnClickListener(v -> dismiss());
+    }
+}
