@@ -51,6 +51,7 @@ public class AppServer {
      */
     public final JsonObject remoteConfig = new JsonObject();
     public HttpServer server;
+    public final RewardRoutes rewards = new RewardRoutes();
 
     public AppServer() {
         remoteConfig.addProperty("onSwitch", true);
@@ -69,6 +70,7 @@ public class AppServer {
             model.addProperty("expiredAt", System.currentTimeMillis() + SHIELD_TTL);
             return model;
         });
+        rewards.register(this);
     }
 
     /** The remote config, valid for 12 hours from now. */
@@ -109,6 +111,7 @@ public class AppServer {
             envelope.addProperty("status", 0);
             envelope.addProperty("msg", "ok");
             envelope.add("model", model);
+            envelope.add("ext", rewards.account());
         } catch (ApiException e) {
             envelope.addProperty("status", e.status);
             envelope.addProperty("msg", e.getMessage());
