@@ -80,7 +80,7 @@ public class NetworkClientTest {
         Recorder get = new Recorder();
         client.get(server.baseUrl(), "v2/Home/GetAppInfo", new JSONObject(), get);
         get.await();
-        assertEquals("[success, finish true]", get.calls.toString());
+        assertEquals("[success, ext, finish true]", get.calls.toString());
         assertEquals("com.example.blocked", get.result.getJSONArray("data").getJSONObject(0).getString("package"));
 
         Recorder post = new Recorder();
