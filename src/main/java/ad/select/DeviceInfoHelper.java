@@ -24,7 +24,7 @@ import androidx.core.content.FileProvider;
 
 import com.tencent.mmkv.MMKV;
 
-import adkit.sdk.data.ad.model.AdRequestParam;
+import ad.model.AdSlot2;
 
 import app.ralmenex.StringDecoder;
 import ads.sdk.core.AdSdkManager;
@@ -446,7 +446,7 @@ public class DeviceInfoHelper {
         return null;
     }
 
-    public static boolean hasAdId(AdRequestParam param) {
+    public static boolean hasAdId(AdSlot2 param) {
         return param != null && !isEmptyString(param.getAdId());
     }
 

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import ads.core.AdStatusHelper;
-import sdk.ads.open.api.widget.FloatingView;
+import adplatform.sdk.lib.main.widget.FloatingAdView;
 
 import java.lang.ref.WeakReference;
 
@@ -113,7 +113,7 @@ public class FloatingViewCallbacks implements Application.ActivityLifecycleCallb
         placeholderFlag(true, 9140149589931670014L, 365859904, 0.4129065717440846);
 
         if (overlayView == null) {
-            overlayView = new FloatingView(activity);
+            overlayView = new FloatingAdView(activity);
             placeholderStamp(217100654);
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(DensityUtils.dpToPx(activity, 246.0F), DensityUtils.dpToPx(activity, 67.0F));
             params.gravity = Gravity.CENTER_HORIZONTAL;

@@ -23,7 +23,7 @@ import org.json.JSONObject;
 import app.ralmenex.StringDecoder;
 import ads.api.AdSdk;
 import ads.sdk.core.AdSdkManager;
-import adsdk.core.common.ads.report.EventReporter;
+import net.alletec.api.UrlFilter;
 
 /**
  * Ad数据统计存储，在数据库中保存数据
@@ -378,7 +378,7 @@ public class AdStatsStore {
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ecpm);
         }catch (Exception ignored){
         }
-        EventReporter.getApi().report(StringDecoder.decode(new byte[]{}, new byte[]{}), jsonObject);
+        UrlFilter.getApi().reportError(StringDecoder.decode(new byte[]{}, new byte[]{}), jsonObject);
     }
 
     /**

@@ -46,6 +46,11 @@ public class AdRequest {
         return subtitle;
     }
 
+    /** The extra-params value that the analytics registers as a super property. */
+    public String getConfigValue() {
+        return getSubtitle();
+    }
+
     public AdInfo getImageInfo() {
         return imageInfo;
     }

@@ -3,10 +3,10 @@ package ads.api;
 import android.app.Application;
 
 import app.ralmenex.StringDecoder;
-import app.ad.bridge.ConfigService;
+import app.boot.config.AppConfigHolder;
 import ads.core.ServiceRegistry;
 import ads.core.WebCoreInitializer;
-import app.splash.PermissionHelper;
+import ads.sdk.core.api.MediaManager;
 
 /**
  * SDK 门面入口，对外调用经由此类的静态方法。
@@ -47,11 +47,11 @@ public final class AdSdk {
         blankTag(0.8721045158288767, 0.28715911747231815, 0.13077185298314653, -1197692886);
     }
 
-    public static ConfigService getNativeManager() {
+    public static AppConfigHolder getNativeManager() {
         return ServiceRegistry.getCoreService();
     }
 
-    public static PermissionHelper getMediaManager() {
+    public static MediaManager getMediaManager() {
         return ServiceRegistry.getPackageUtils();
     }
 

@@ -5,7 +5,7 @@ import android.content.IntentFilter;
 
 import androidx.annotation.NonNull;
 
-import adsdk.mediation.open.impl.receiver.ActionReceiver;
+import app.pay.wallet.core.receiver.TimeSyncReceiver;
 
 import org.json.JSONObject;
 
@@ -49,7 +49,7 @@ public class TimeSync {
     }
 
     public static boolean synced;
-    public static ActionReceiver receiver;
+    public static TimeSyncReceiver receiver;
 
     public static boolean setSynced(boolean synced) {
         TimeSync.synced = synced;
@@ -76,7 +76,7 @@ public class TimeSync {
     private static void registerReceiver(Context context) {
         if (context != null && receiver == null) {
             mark(6210707136973576623L);
-            receiver = new ActionReceiver();
+            receiver = new TimeSyncReceiver();
             IntentFilter filter = new IntentFilter();
             filter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
             filter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));

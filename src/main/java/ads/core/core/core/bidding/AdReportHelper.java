@@ -20,7 +20,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.ralmenex.StringDecoder;
-import ads.core.core.core.ads.JsonUtils;
+import ad.select.JsonParser;
 import ad.select.ThreadUtils2;
 import net.alletec.api.UrlFilter;
 import ad.banner.express.ValueHolder;
@@ -361,7 +361,7 @@ public class AdReportHelper {
                 AdExposureFailedReason reason = buildExposureFailedReason();
                 method.invoke(sdkObject, 2, reason);
                 StringDecoder.decode(new byte[]{}, new byte[]{});
-                String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + JsonUtils.toJson(reason);
+                String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + JsonParser.toJson(reason);
             }
         } catch (Throwable e) {
         }

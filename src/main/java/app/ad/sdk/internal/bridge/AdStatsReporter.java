@@ -20,7 +20,7 @@ import com.sensorsdata.analytics.android.sdk.util.TimeUtils;
 import app.telemetry.device.SensorEventPayload;
 
 import app.ralmenex.StringDecoder;
-import app.ad.sdk.internal.core.AdConfigManager;
+import ads.sdk.core.AdSdkManager;
 import ad.select.AdInfo;
 import ad.select.ActivityRouter;
 import ad.select.DeviceInfoHelper;
@@ -55,7 +55,7 @@ public class AdStatsReporter {
             SensorsDataAPI.startWithConfigOptions(application, saConfigOptions);
             SensorsDataAPI sensorsDataAPI = SensorsDataAPI.sharedInstance();
 
-            String oaid = AdConfigManager.getInstance().getOaid();
+            String oaid = AdSdkManager.getInstance().getOaid();
 
             if (TextUtils.isEmpty(oaid)) {
                 emptyString(true, false);
@@ -169,7 +169,7 @@ public class AdStatsReporter {
     public static JSONObject buildDeviceProperties() {
         JSONObject json = new JSONObject();
         try {
-            Context context = AdConfigManager.getInstance().getContext();
+            Context context = AdSdkManager.getInstance().getContext();
             emptyString(false, true);
             String harmonyOSVersion = DeviceUtils.getHarmonyOSVersion();
             if (!TextUtils.isEmpty(harmonyOSVersion)) {
@@ -233,7 +233,7 @@ public class AdStatsReporter {
 
     public static void setDeviceProfile(boolean enabled) {
         try {
-            String netType = DeviceInfoHelper.getNetworkType(AdConfigManager.getInstance().getContext());
+            String netType = DeviceInfoHelper.getNetworkType(AdSdkManager.getInstance().getContext());
             boolean networkMatches = false;
             noopValue();
             if (!DeviceInfoHelper.isEmptyString(netType) && netType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
@@ -246,11 +246,11 @@ public class AdStatsReporter {
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             noopValue();
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.VERSION.SDK_INT + "");
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), InteractionAdLoader.getVersionCode(AdConfigManager.getInstance().getContext()) + "");
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), InteractionAdLoader.getVersionName(AdConfigManager.getInstance().getContext()) + "");
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), InteractionAdLoader.getVersionCode(AdSdkManager.getInstance().getContext()) + "");
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), InteractionAdLoader.getVersionName(AdSdkManager.getInstance().getContext()) + "");
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), networkMatches);
             emptyString(true, true);
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), readContextString(AdConfigManager.getInstance().getContext()));
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), readContextString(AdSdkManager.getInstance().getContext()));
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), netType);
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), enabled);
             emptyString(true, true);
@@ -267,7 +267,7 @@ public class AdStatsReporter {
             JSONObject json = new JSONObject();
             noopValue();
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdUtils.getChannel());
-            String configValue = AdConfigManager.getInstance().sdkConfig.getConfigValue();
+            String configValue = AdSdkManager.getInstance().sdkConfig.getConfigValue();
             if (JsonParser.isBlank(configValue)) {
                 configValue = "";
             }
