@@ -47,7 +47,23 @@ public class AppServer {
     public final List<String> shieldedPackages = new CopyOnWriteArrayList<>();
     public HttpServer server;
 
+    /** Ad SDK config that v2/Ad/Config answers (the AdConfigHolder model); null: not set up. */
+    public volatile JsonObject adConfig;
+    /** The announcement v2/Ad/Announcement answers; null: none. */
+    public volatile JsonObject announcement;
+    /** What the ad layer reported (v2/Event/*, v2/Ad/Report): each with its "path". */
+    public final List<JsonObject> adEvents = new CopyOnWriteArrayList<>();
+    /** Ad user accounts by device (v2/User/Info). */
+    public final Map<String, JsonObject> adUsers = new ConcurrentHashMap<>();
+
     public AppServer() {
+        routes.put("v2/Ad/Config", params -> adConfig());
+        routes.put("v2/Ad/Announcement", params -> announcement);
+        routes.put("v2/Home/Time", params -> serverTime());
+        routes.put("v2/User/Info", this::adUser);
+        for (String path : new String[]{"v2/Event/Report", "v2/Event/Error", "v2/Event/Sensor", "v2/Ad/Report"}) {
+            routes.put(path, params -> recordAdEvent(path, params));
+        }
         routes.put("v2/Home/GetAppInfo", params -> {
             JsonArray data = new JsonArray();
             for (String pkg : shieldedPackages) {
@@ -60,6 +76,43 @@ public class AppServer {
             model.addProperty("expiredAt", System.currentTimeMillis() + SHIELD_TTL);
             return model;
         });
+    }
+
+    public JsonElement adConfig() throws ApiException {
+        if (adConfig == null) {
+            throw new ApiException(1, "广告未配置");
+        }
+        return adConfig;
+    }
+
+    public JsonElement serverTime() {
+        JsonObject model = new JsonObject();
+        model.addProperty("time", System.currentTimeMillis());
+        return model;
+    }
+
+    /** The account of the device that asks (its "deviceId", else one shared account); new on first ask. */
+    public JsonElement adUser(JsonObject params) {
+        String device = params.has("deviceId") ? params.get("deviceId").getAsString() : "";
+        JsonObject user = adUsers.get(device);
+        if (user == null) {
+            user = new JsonObject();
+            user.addProperty("id", "u" + (adUsers.size() + 1));
+            user.addProperty("isNewMember", true);
+            user.addProperty("time", String.valueOf(System.currentTimeMillis()));
+            adUsers.put(device, user);
+            return user;
+        }
+        JsonObject again = user.deepCopy();
+        again.addProperty("isNewMember", false);
+        return again;
+    }
+
+    public JsonElement recordAdEvent(String path, JsonObject params) {
+        JsonObject event = params.deepCopy();
+        event.addProperty("path", path);
+        adEvents.add(event);
+        return null;
     }
 
     /** Starts on 127.0.0.1; port 0 picks a free one. Returns the port. */
