@@ -28,7 +28,7 @@ import java.util.UUID;
 import ads.api.AdSdk;
 import ads.api.BannerAdController;
 import ads.api.ConfirmDialog;
-import ads.api.DialogAd;
+import ads.api.DialogHolder;
 import ads.api.InterstitialAd;
 import ads.api.NativeAdViewBinder;
 import ads.api.RewardAd;
@@ -62,7 +62,7 @@ import vch.qqf.common.loader.QfqAdLoader;
 public class AdBridge {
     public static final String EMPTY_TEXT = logTrace(0.58104026f, false, 0.5871711772634024);
     public static Map<String, String> activityRegistry = new HashMap<>();
-    public static Map<String, DialogAd> dialogMap = new HashMap<>();
+    public static Map<String, DialogHolder> dialogMap = new HashMap<>();
     public static Map<String, MessageCallback> callbackMap = new HashMap<>();
 
     public static Map getDialogMap() {
@@ -794,7 +794,7 @@ public class AdBridge {
     }
 
     public static void showDialogAd(final Activity activity, String description, final int layoutType, final String paramData, final MessageCallback callback) {
-        DialogAd helper;
+        DialogHolder helper;
         if (!TextUtils.isEmpty(description) && dialogMap.containsKey(description)) {
             helper = dialogMap.get(description);
         } else {
@@ -818,10 +818,10 @@ public class AdBridge {
                         if (event == Lifecycle.Event.ON_DESTROY) {
                             source.getLifecycle().removeObserver(this);
                             activityRegistry.remove(targetActivity);
-                            Iterator<Map.Entry<String, DialogAd>> iterator = dialogMap.entrySet().iterator();
+                            Iterator<Map.Entry<String, DialogHolder>> iterator = dialogMap.entrySet().iterator();
                             while (true) {
                                 if (!iterator.hasNext()) break;
-                                Map.Entry<String, DialogAd> entry = iterator.next();
+                                Map.Entry<String, DialogHolder> entry = iterator.next();
                                 if (entry.getKey().startsWith(targetActivity)) {
                                     entry.getValue().dismiss();
                                     iterator.remove();
@@ -839,8 +839,8 @@ public class AdBridge {
         if (callback != null && !callbackMap.containsKey(callbackKey)) {
             callbackMap.put(callbackKey, callback);
         }
-        DialogAd finalHelper = helper;
-        helper.showDialog(activity, layoutType, paramData, new DialogAd.DialogListener() {
+        DialogHolder finalHelper = helper;
+        helper.showDialog(activity, layoutType, paramData, new DialogHolder.DialogListener() {
             @Override
             public void onResult(String result, String message) {
                 AdUtils.saveToken(result);
