@@ -546,6 +546,23 @@ public class DeviceInfoHelper {
         return deviceId;
     }
 
+    public static boolean isEmpty(String string) {
+        return isEmptyString(string);
+    }
+
+    /** The channel of an ad network by its SDK name, or by its custom name. */
+    public static String resolveChannel(String sdkName, String customSdkName) {
+        return mapValue(sdkName, customSdkName);
+    }
+
+    public static String codeToString(int networkFirmId) {
+        return code(networkFirmId);
+    }
+
+    public static String codeToLabel(int adType) {
+        return label(adType);
+    }
+
     public static boolean isEmptyString(String string) {
         return string == null || string.equals("");
     }

@@ -28,7 +28,7 @@ import ads.core.AdFactory;
 import app.ad.bridge.AdUtils;
 import app.ad.bridge.SensorsTracker;
 import ads.api.RewardAd;
-import monitor.task.core.base.TaskMonitor;
+import vendor.timer.CountdownManager;
 
 public class WaterfallAdLoader implements VideoAd {
     public final Activity activity;
@@ -37,7 +37,7 @@ public class WaterfallAdLoader implements VideoAd {
     public final String expressAdCode;
     public final String interstitialAdCode;
     public final AdController loader;
-    public final TaskMonitor.TaskHolder timer;
+    public final CountdownManager.Countdown timer;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final StringBuilder log = new StringBuilder();
     public final List<AdResult> results = new ArrayList<>();
@@ -56,7 +56,7 @@ public class WaterfallAdLoader implements VideoAd {
         this.splashAdCode = splashAdCode;
         this.expressAdCode = expressAdCode;
         this.interstitialAdCode = interstitialAdCode;
-        this.timer = TaskMonitor.getInstance().createTaskHolder(activity);
+        this.timer = CountdownManager.getInstance().create(activity);
         this.loader = AdSdk.getSettings().createAdController(activity);
     }
 
