@@ -15,6 +15,10 @@ import pagestate.widget.core.ViewFactories;
  */
 public final class CountdownManager {
 
+    /** 页面状态：加载中、加载成功 */
+    private static final int STATE_LOADING = 1;
+    private static final int STATE_SUCCESS = 2;
+
     private static final CountdownManager INSTANCE = new CountdownManager();
 
     private CountdownManager() {
@@ -51,7 +55,7 @@ public final class CountdownManager {
                 return;
             }
             loadingView = factory.createView(new ViewFactories.ViewHolder(activity, null), null,
-                    ViewFactories.STATE_LOADING);
+                    STATE_LOADING);
             if (loadingView != null) {
                 ((ViewGroup) content).addView(loadingView, new FrameLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
@@ -79,7 +83,7 @@ public final class CountdownManager {
             ViewFactories.ViewFactory factory = AdHub.getLoadingViewFactory();
             if (factory != null) {
                 factory.createView(new ViewFactories.ViewHolder(view.getContext(), null), view,
-                        ViewFactories.STATE_SUCCESS);
+                        STATE_SUCCESS);
             }
             if (view.getParent() instanceof ViewGroup) {
                 ((ViewGroup) view.getParent()).removeView(view);

@@ -6,12 +6,12 @@ import java.util.Random;
 
 import ad.select.DeviceInfo2;
 import ad.select.DeviceInfoHelper;
-import ads.api.DialogAd;
+import ads.api.DialogHolder;
 import ads.core.EventHub;
 import app.ad.bridge.AdUtils;
 import app.ralmenex.StringDecoder;
 
- public class AdSession implements DialogAd {
+ public class AdSession implements DialogHolder {
 	public AdSession() {
 	
 	}

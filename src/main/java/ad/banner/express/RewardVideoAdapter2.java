@@ -81,6 +81,9 @@ public class RewardVideoAdapter2 extends AdViewBase implements RewardAd, AdEvent
 
             @Override
             public void onRewardedVideoAdPlayStart(ATAdInfo atAdInfo) {
+                if (listener != null) {
+                    listener.onAdShow(String.valueOf(atAdInfo.getEcpm()));
+                }
             }
 
             @Override
@@ -111,6 +114,9 @@ public class RewardVideoAdapter2 extends AdViewBase implements RewardAd, AdEvent
 
             @Override
             public void onReward(ATAdInfo atAdInfo) {
+                if (listener != null) {
+                    listener.onRewardVerify();
+                }
             }
 
             @Override
