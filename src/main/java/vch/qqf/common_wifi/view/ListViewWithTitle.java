@@ -191,7 +191,7 @@ public class ListViewWithTitle<T> extends LinearLayout {
 			};
 		}
 
-		public <V> V findView (RecyclerView.ViewHolder holder, int viewId) {
+		public <V extends View> V findView (RecyclerView.ViewHolder holder, int viewId) {
 			return holder.itemView.findViewById(viewId);
 		}
 
