@@ -45,9 +45,19 @@ public class AppServer {
     public final Map<String, Route> routes = new ConcurrentHashMap<>();
     /** Package names the uninstall guide must not offer (v2/Home/GetAppInfo). */
     public final List<String> shieldedPackages = new CopyOnWriteArrayList<>();
+    /**
+     * The app's remote config (app.config.RemoteConfig: the feature switch, splash times, ...),
+     * as the server keeps it; ConfigFetcher hides its path, so it is asked for at the root.
+     */
+    public final JsonObject remoteConfig = new JsonObject();
     public HttpServer server;
+    public final RewardRoutes rewards = new RewardRoutes();
 
     public AppServer() {
+        remoteConfig.addProperty("onSwitch", true);
+        remoteConfig.addProperty("splash2Time", 30);
+        remoteConfig.addProperty("openModuleSplash", false);
+        routes.put("", this::remoteConfig);
         routes.put("v2/Home/GetAppInfo", params -> {
             JsonArray data = new JsonArray();
             for (String pkg : shieldedPackages) {
@@ -60,12 +70,21 @@ public class AppServer {
             model.addProperty("expiredAt", System.currentTimeMillis() + SHIELD_TTL);
             return model;
         });
+        rewards.register(this);
+    }
+
+    /** The remote config, valid for 12 hours from now. */
+    public JsonElement remoteConfig(JsonObject params) {
+        JsonObject model = remoteConfig.deepCopy();
+        model.addProperty("expiredAt", System.currentTimeMillis() + SHIELD_TTL);
+        return model;
     }
 
     /** Starts on 127.0.0.1; port 0 picks a free one. Returns the port. */
     public int start(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::serve);
+        server.createContext("/speedtest/", this::serveSpeedTest);
         server.start();
         return server.getAddress().getPort();
     }
@@ -92,6 +111,7 @@ public class AppServer {
             envelope.addProperty("status", 0);
             envelope.addProperty("msg", "ok");
             envelope.add("model", model);
+            envelope.add("ext", rewards.account());
         } catch (ApiException e) {
             envelope.addProperty("status", e.status);
             envelope.addProperty("msg", e.getMessage());
@@ -127,6 +147,22 @@ public class AppServer {
             }
         }
         return params;
+    }
+
+    /** Size of speedtest/download, the file the speed test downloads (setting QFQ_SPEED_TEST_URL). */
+    public volatile int speedTestBytes = 4 * 1024 * 1024;
+
+    public void serveSpeedTest(HttpExchange exchange) throws IOException {
+        byte[] chunk = new byte[64 * 1024];
+        exchange.getResponseHeaders().set("Content-Type", "application/octet-stream");
+        exchange.sendResponseHeaders(200, speedTestBytes);
+        try (OutputStream out = exchange.getResponseBody()) {
+            for (int left = speedTestBytes; left > 0; left -= chunk.length) {
+                out.write(chunk, 0, Math.min(left, chunk.length));
+            }
+        } catch (IOException ignored) {
+            // the tester stops reading once it has its samples
+        }
     }
 
     public static void main(String[] args) throws IOException {
