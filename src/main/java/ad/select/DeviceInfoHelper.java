@@ -24,7 +24,7 @@ import androidx.core.content.FileProvider;
 
 import com.tencent.mmkv.MMKV;
 
-import adkit.sdk.data.ad.model.AdRequestParam;
+import ad.model.AdSlot2;
 
 import app.ralmenex.StringDecoder;
 import ads.sdk.core.AdSdkManager;
@@ -446,7 +446,7 @@ public class DeviceInfoHelper {
         return null;
     }
 
-    public static boolean hasAdId(AdRequestParam param) {
+    public static boolean hasAdId(AdSlot2 param) {
         return param != null && !isEmptyString(param.getAdId());
     }
 
@@ -544,6 +544,23 @@ public class DeviceInfoHelper {
         } catch (Exception e) {
         }
         return deviceId;
+    }
+
+    public static boolean isEmpty(String string) {
+        return isEmptyString(string);
+    }
+
+    /** The channel of an ad network by its SDK name, or by its custom name. */
+    public static String resolveChannel(String sdkName, String customSdkName) {
+        return mapValue(sdkName, customSdkName);
+    }
+
+    public static String codeToString(int networkFirmId) {
+        return code(networkFirmId);
+    }
+
+    public static String codeToLabel(int adType) {
+        return label(adType);
     }
 
     public static boolean isEmptyString(String string) {

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import ad.model.AdRequest;
 import ad.model.AdSlot2;
-import ads.sdk.core.api.InteractionAdLoader;
+import ads.api.InterstitialAd;
 import ads.api.SplashAd;
 import app.ralmenex.StringDecoder;
 
@@ -12,7 +12,7 @@ import app.ralmenex.StringDecoder;
  * 以插屏广告形式展示的全屏广告适配器
  *
  */
-public class RewardVideoShowAdapter extends TtFullScreenAdapter implements InteractionAdLoader {
+public class RewardVideoShowAdapter extends TtFullScreenAdapter implements InterstitialAd {
 
     /**
      * @param adRequest 请求参数
@@ -24,7 +24,7 @@ public class RewardVideoShowAdapter extends TtFullScreenAdapter implements Inter
     }
 
     @Override
-    public void show(InteractionAdLoader.Listener listener) {
+    public void show(InterstitialAd.Listener listener) {
         this.requestAd(new SplashAd.Listener() {
             @Override
             public void onAdShow(String platform) {

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import ad.model.AdRequest;
 import ad.model.AdCacheInfo;
-import adapi.open.sdk.model.bean.AdRequestParam;
+import ad.model.AdSlot2;
 import ad.model.AdResult;
 
 import java.util.ArrayList;
@@ -28,7 +28,7 @@ import ads.core.AdFactory;
 import app.ad.bridge.AdUtils;
 import app.ad.bridge.SensorsTracker;
 import ads.api.RewardAd;
-import monitor.task.core.base.TaskMonitor;
+import vendor.timer.CountdownManager;
 
 public class WaterfallAdLoader implements VideoAd {
     public final Activity activity;
@@ -37,7 +37,7 @@ public class WaterfallAdLoader implements VideoAd {
     public final String expressAdCode;
     public final String interstitialAdCode;
     public final AdController loader;
-    public final TaskMonitor.TaskHolder timer;
+    public final CountdownManager.Countdown timer;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final StringBuilder log = new StringBuilder();
     public final List<AdResult> results = new ArrayList<>();
@@ -56,7 +56,7 @@ public class WaterfallAdLoader implements VideoAd {
         this.splashAdCode = splashAdCode;
         this.expressAdCode = expressAdCode;
         this.interstitialAdCode = interstitialAdCode;
-        this.timer = TaskMonitor.getInstance().createTaskHolder(activity);
+        this.timer = CountdownManager.getInstance().create(activity);
         this.loader = AdSdk.getSettings().createAdController(activity);
     }
 
@@ -370,7 +370,7 @@ public class WaterfallAdLoader implements VideoAd {
     // Used when no waterfall source succeeded: shows a reward ad from the fallback config.
     public final void expressFallback(VideoAd.Listener listener) {
         AdRequest request = (new AdRequest.Builder()).adCode(this.rewardAdCode).adViewAcceptedSize(1080, 1920).userId(AdUtils.getToken()).build();
-        AdRequestParam config = AdSelector.selectConfig(4);
+        AdSlot2 config = AdSelector.selectConfig(4);
         if (config == null) {
             this.log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             listener.onError(-1, this.log.toString());
