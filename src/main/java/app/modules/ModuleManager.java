@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.ad.bridge.AdServiceHolder;
+import ads.sdk.core.AdSdkManager;
 import app.ad.bridge.AdUtils;
 
 import app.ad.util.SettingsAccess;
@@ -273,7 +273,7 @@ public class ModuleManager {
     public AppConfig getNavigationConfig() {
         if (navigationConfig == null) {
             padInt();
-            navigationConfig = AdServiceHolder.getConfigService().getAppConfig();
+            navigationConfig = AdSdkManager.getInstance().getAdConfig() == null ? null : AdSdkManager.getInstance().getAdConfig().getTemplate();
         }
         return navigationConfig;
     }

@@ -241,7 +241,7 @@ public class PrivacyActivity extends FragmentActivity {
     public final void acceptAndOpenMain() {
         QfqPreferencesUtil.putBoolean(this,
                 StringDecoder.decrypt(new byte[]{}, new byte[]{}), true);
-        AdActions.openPolicyPage(this);
+        AdActions.openAdPage(this);
     }
 
     public final void showDetailContent() {

@@ -1,0 +1,95 @@
+package app.start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+import app.server.AppServer;
+
+/**
+ * The start command (README, "Start"): the app's server on 127.0.0.1:8900 (the manifest's QFQ_DM),
+ * the Application from the manifest, then the launcher from the manifest, through the privacy
+ * terms (agreed, as a user would) and the splash, to the main screen; prints each screen's texts.
+ * Run: mvn -q test -Dtest=StartApp
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartApp {
+
+    @Test
+    public void start() throws Exception {
+        AppServer server = new AppServer();
+        server.start(8900);
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            System.out.println("Application: " + app.getClass().getName());
+            Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+            ActivityController<?> launcher = Robolectric.buildActivity(
+                    Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup();
+            Activity screen = launcher.get();
+            print(screen);
+            ShadowActivity.IntentForResult started = shadowOf(screen).getNextStartedActivityForResult();
+            Intent next = started == null ? null : started.intent;
+            if (next != null && next.getComponent().getClassName().endsWith("PrivacyActivity")) {
+                Activity privacy = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
+                        .asSubclass(Activity.class), next).setup().get();
+                print(privacy);
+                ((CheckBox) privacy.findViewById(app.getResources().getIdentifier("cb_privacy", "id", app.getPackageName()))).setChecked(true);
+                privacy.findViewById(app.getResources().getIdentifier("tv_positive", "id", app.getPackageName())).performClick();
+                shadowOf(screen).receiveResult(next, shadowOf(privacy).getResultCode(), shadowOf(privacy).getResultIntent());
+                print(screen);
+            }
+            for (int i = 0; i < 200 && shadowOf(screen).peekNextStartedActivity() == null; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+                Thread.sleep(5);
+            }
+            Intent main = shadowOf(screen).getNextStartedActivity();
+            Activity mainScreen = Robolectric.buildActivity(Class.forName(main.getComponent().getClassName())
+                    .asSubclass(Activity.class), main).setup().get();
+            for (int i = 0; i < 20; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(20);
+            }
+            print(mainScreen);
+        } finally {
+            server.stop();
+        }
+    }
+
+    static void print(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        System.out.println("== " + activity.getClass().getName() + ": " + texts);
+    }
+
+    static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+}
