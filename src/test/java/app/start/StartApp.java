@@ -14,6 +14,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,6 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+
+import com.google.gson.JsonParser;
 
 import app.server.AppServer;
 
@@ -33,10 +36,24 @@ import app.server.AppServer;
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
 
+    static final AppServer SERVER = new AppServer();
+
+    /** The server is up before Robolectric creates the Application, whose start asks it first. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        SERVER.adConfig = JsonParser.parseString(NAVIGATION).getAsJsonObject();
+        SERVER.start(8900);
+    }
+
+    /** The ad config's template with the bottom navigation (name -> module, tab title). */
+    static final String NAVIGATION = "{\"template\":{\"bottomNavigationList\":{\"defaultIndex\":0,\"list\":["
+            + "{\"name\":\"NATIVE_TRAFFIC_MANAGER\",\"title\":\"流量\"},"
+            + "{\"name\":\"NATIVE_NETFLOW_STATISTICS\",\"title\":\"统计\"},"
+            + "{\"name\":\"NATIVE_WIFI_TOOL\",\"title\":\"工具\"},"
+            + "{\"name\":\"NATIVE_USER_CENTER\",\"title\":\"我的\"}]}}}";
+
     @Test
     public void start() throws Exception {
-        AppServer server = new AppServer();
-        server.start(8900);
         try {
             Application app = RuntimeEnvironment.getApplication();
             System.out.println("Application: " + app.getClass().getName());
@@ -69,7 +86,7 @@ public class StartApp {
             }
             print(mainScreen);
         } finally {
-            server.stop();
+            SERVER.stop();
         }
     }
 

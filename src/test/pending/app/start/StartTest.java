@@ -1,0 +1,139 @@
+package app.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
+
+import com.google.gson.JsonParser;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import ad.view.ModulePagerView;
+import ads.api.AdLoadCallback;
+import ads.api.AdSdk;
+import app.boot.splash.PrivacyActivity;
+import app.server.AppServer;
+import liuliang.Internet.xingkong.R;
+import vch.qqf.common.utils.QfqPreferencesUtil;
+import vch.qqf.common_library.application.CommonApplication;
+import vch.qqf.wifi.MainActivity;
+import vch.qqf.wifi.SplashActivity;
+
+/** The start: launcher -> privacy terms -> splash -> main screen with its tabs, and its rules. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    AppServer server = new AppServer();
+    Application app;
+
+    @Before
+    public void startServer() throws Exception {
+        server.adConfig = JsonParser.parseString(StartApp.NAVIGATION).getAsJsonObject();
+        server.start(0);
+        app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
+                .applicationInfo.metaData.putString("QFQ_DM", server.baseUrl());
+        // The Application asked the manifest's address before the test could point it here: ask again.
+        AdSdk.initWithCallback(app, ((CommonApplication) app).sdkConfig.buildConfig(app), new AdLoadCallback() {
+            @Override
+            public void onLoaded() {
+            }
+
+            @Override
+            public void onFailed(int code, String message) {
+            }
+        });
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    void run(long millis) throws InterruptedException {
+        for (long t = 0; t < millis; t += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(5);
+        }
+    }
+
+    /** The launcher asks for the terms; agreeing leads through the splash to the main screen and its tabs. */
+    @Test
+    public void launcherReachesMainScreenWithTabs() throws Exception {
+        assertTrue(app instanceof CommonApplication);
+        SplashActivity launcher = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ShadowActivity.IntentForResult privacy = shadowOf(launcher).getNextStartedActivityForResult();
+        assertEquals(PrivacyActivity.class.getName(), privacy.intent.getComponent().getClassName());
+        assertEquals(70, privacy.requestCode);
+
+        PrivacyActivity terms = Robolectric.buildActivity(PrivacyActivity.class, privacy.intent).setup().get();
+        ((CheckBox) terms.findViewById(R.id.cb_privacy)).setChecked(true);
+        terms.findViewById(R.id.tv_positive).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(terms).getResultCode());
+        shadowOf(launcher).receiveResult(privacy.intent, Activity.RESULT_OK, null);
+
+        run(16000);
+        Intent main = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertTrue(launcher.isFinishing());
+        MainActivity mainScreen = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        run(500);
+        ModulePagerView pager = mainScreen.findViewById(R.id.module_pager_view);
+        assertTrue(pager.getPageSize() > 0);
+        assertEquals(View.VISIBLE, pager.getBottomTabView().getVisibility());
+    }
+
+    /** Without the user's agreement nothing goes past the terms: declining ends the app. */
+    @Test
+    public void privacyNotAgreedStopsAtPrivacyScreen() throws Exception {
+        SplashActivity launcher = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ShadowActivity.IntentForResult privacy = shadowOf(launcher).getNextStartedActivityForResult();
+        PrivacyActivity terms = Robolectric.buildActivity(PrivacyActivity.class, privacy.intent).setup().get();
+        terms.findViewById(R.id.tv_positive).performClick();
+        assertTrue("the box is not ticked", !terms.isFinishing());
+        terms.findViewById(R.id.tv_negative).performClick();
+        terms.findViewById(R.id.tv_exit_app).performClick();
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(terms).getResultCode());
+        shadowOf(launcher).receiveResult(privacy.intent, Activity.RESULT_CANCELED, null);
+        run(16000);
+        assertNull(shadowOf(launcher).getNextStartedActivity());
+        assertTrue(launcher.isFinishing());
+        assertTrue(!PrivacyActivity.isAgreed(app));
+
+        // The main screen opened directly (e.g. from a shortcut) goes back to the launcher.
+        MainActivity direct = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(SplashActivity.class.getName(), shadowOf(direct).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(direct.isFinishing());
+    }
+
+    /** A splash that errors (no ad for an unknown code) or never ends in time still reaches the main screen. */
+    @Test
+    public void splashErrorOrTimeoutReachesMainScreen() throws Exception {
+        QfqPreferencesUtil.putBoolean(app, PrivacyActivity.PREF_AGREED, true);
+        server.adConfig = null;
+        SplashActivity launcher = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertNull(shadowOf(launcher).getNextStartedActivityForResult());
+        run(16000);
+        Intent main = shadowOf(launcher).getNextStartedActivity();
+        assertNotNull("the splash never handed on", main);
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertTrue(main.getBooleanExtra("LAUNCH_APP", false));
+    }
+}
