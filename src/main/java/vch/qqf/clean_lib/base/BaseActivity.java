@@ -40,7 +40,13 @@ import vch.qqf.common.loader.QfqAdLoader;
 public abstract class BaseActivity extends AppCompatActivity {
     public Toolbar toolbar;
     public WeakReference<AppCompatActivity> activityRef;
+    /** Other names of activityRef among the subclasses. */
+    public WeakReference<AppCompatActivity> contextRef, contextHolder, currentActivity;
     public Handler handler;
+    /** Another name of handler. */
+    public Handler mainHandler;
+    /** The content frame, set once the layout is in. */
+    public View rootView;
 
     /**
      * 状态栏颜色
@@ -204,7 +210,8 @@ public abstract class BaseActivity extends AppCompatActivity {
 
         // Set before initContent so subclass init() can use activityRef and handler.
         activityRef = new WeakReference<>(this);
-        handler = new Handler(getMainLooper());
+        contextRef = contextHolder = currentActivity = activityRef;
+        handler = mainHandler = new Handler(getMainLooper());
 
         initContent(savedInstanceState);
     }
@@ -220,6 +227,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public void initContent(@Nullable Bundle savedInstanceState) {
         setContentView(getLayoutId());
+        rootView = findViewById(android.R.id.content);
         applyStatusBarPadding();
         initToolbar();
         init();

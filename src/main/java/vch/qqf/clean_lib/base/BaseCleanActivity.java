@@ -18,9 +18,11 @@ import app.junk.common.ConfigFlags;
 
 import app.config2.SwitchConfig;
 
-import adsdk.base.api.loader.InteractionAdLoader;
+import ads.api.InterstitialAd;
 
 import app.ad.util.PermissionUtils2;
+
+import com.airbnb.lottie.LottieAnimationView;
 
 import vch.qqf.clean_lib.R;
 import vch.qqf.clean_lib.ui.widget.QfqNativeFeedAdView;
@@ -30,6 +32,8 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 /**
  * Only one clean page runs at a time, and the back key is disabled. The page is left through
  * goToNextPage or finish.
+ * Each hook has several names among the subclasses; each base form hands on to the next, so
+ * whichever form a subclass overrides takes effect, and every name a subclass calls does the step.
  */
 public abstract class BaseCleanActivity extends BaseActivity {
     /**
@@ -39,12 +43,95 @@ public abstract class BaseCleanActivity extends BaseActivity {
     public static boolean isInstanceRunning;
     public boolean finishedAsDuplicate;
 
-    public abstract String getModuleName();
-    public abstract String getDeepLinkUrl();
-    public abstract void goToNextPage();
-    public abstract String getPrimaryLink();
-    public abstract String getFeedSlotId();
-    public abstract void onAdClosed(boolean showAd, String msg);
+    public String getModuleName() { return getFunctionName(); }
+    public String getFunctionName() { return getCleanTitle(); }
+    public String getCleanTitle() { return getSubtitle(); }
+    public String getSubtitle() { return getPageTag(); }
+    public String getPageTag() { return getPageTitle(); }
+
+    /** The full-screen ad code shown on entry. */
+    public String getDeepLinkUrl() { return getFullscreenAdId(); }
+    public String getFullscreenAdId() { return getFullscreenPlacementId(); }
+    public String getFullscreenPlacementId() { return getFullscreenAdCode(); }
+    public String getFullscreenAdCode() { return getFullscreenPlacement(); }
+    public String getFullscreenPlacement() { return getFullscreenAdPlacement(); }
+    public String getFullscreenAdPlacement() { return getPageKey(); }
+    public String getPageKey() { return getAdPosition(); }
+    public String getAdPosition() { return null; }
+
+    /** The reward ad code shown on entry instead, when shouldOpenPrimaryLink. */
+    public String getPrimaryLink() { return getRewardPlacementId(); }
+    public String getRewardPlacementId() { return getRewardPlacement(); }
+    public String getRewardPlacement() { return getNativeAdCode(); }
+    public String getNativeAdCode() { return getExtraPlacement(); }
+    public String getExtraPlacement() { return getDescription(); }
+    public String getDescription() { return getBannerPosition(); }
+    public String getBannerPosition() { return null; }
+
+    /** The done-popup feed code. */
+    public String getFeedSlotId() { return getDonePopupAdId(); }
+    public String getDonePopupAdId() { return getDonePopupPlacementId(); }
+    public String getDonePopupPlacementId() { return getDoneAdCode(); }
+    public String getDoneAdCode() { return getFinishFeedPlacement(); }
+    public String getFinishFeedPlacement() { return getDonePopupAdPlacement(); }
+    public String getDonePopupAdPlacement() { return getAdCode(); }
+    public String getAdCode() { return null; }
+
+    /** After the ad: the page moves on. */
+    public void onAdClosed(boolean showAd, String msg) { onCleanFinished(showAd, msg); }
+    public void onCleanFinished(boolean showAd, String msg) { onCleanDone(showAd, msg); }
+    public void onCleanDone(boolean showAd, String msg) { onAdResult(showAd, msg); }
+    public void onAdResult(boolean showAd, String msg) { onResult(showAd, msg); }
+    public void onResult(boolean showAd, String msg) { onScanFinished(showAd, msg); }
+    public void onScanFinished(boolean showAd, String msg) { onPermissionResult(showAd, msg); }
+    public void onPermissionResult(boolean showAd, String msg) { goToNextPage(); }
+
+    /** Opens the page's success page. */
+    public void goToNextPage() { openSuccessPage(); }
+    public void openSuccessPage() { goToSuccess(); }
+    public void goToSuccess() { finishWithResult(); }
+    public void finishWithResult() { jumpToResult(); }
+    public void jumpToResult() { finish(); }
+
+    /** The clean is over: the ad step, then the success page. */
+    public void finishCleaning() { loadAd(); }
+    public void onCleanFinished() { finishCleaning(); }
+    public void onCleanComplete() { finishCleaning(); }
+    public void stopSpinning() { finishCleaning(); }
+
+    /** Called when the clean may be over: it is once the page's clean animation has stopped. */
+    public void checkCleanDone() {
+        View anim = findViewById(R.id.lav_anim);
+        if (!(anim instanceof LottieAnimationView) || !((LottieAnimationView) anim).isAnimating()) {
+            finishCleaning();
+        }
+    }
+
+    public void loadAd() { loadAdConfig(); }
+
+    /** Shows the video ad when the page wants one, else moves on. */
+    public void loadAdConfig() {
+        if (shouldShowAd()) {
+            loadVideoAd();
+        } else {
+            goToNextPage();
+        }
+    }
+
+    public boolean shouldShowAd() { return isCleanDone(); }
+    public boolean isCleanDone() { return true; }
+
+    /** Before the success page opens. */
+    public void prepareSuccessPage() { reportCompletePage(); }
+    public void prepareToLeave() { prepareSuccessPage(); }
+    public void prepareFinish() { prepareSuccessPage(); }
+    public void cancelTasks() { prepareSuccessPage(); }
+    public void markCleanFinished() { prepareSuccessPage(); }
+
+    /** The banner strip: the page's native feed ad. */
+    public void showBannerOrSuper() { loadBanner(); }
+    public void loadBanner() { loadNativeFeedAd(); }
+    public boolean shouldShowBanner() { return true; }
 
     public boolean shouldOpenPrimaryLink() {
         return false;
@@ -81,7 +168,7 @@ public abstract class BaseCleanActivity extends BaseActivity {
         if (!isNoVideo()) {
             // On this path goToNextPage is not called; navigation is left to onAdClosed, which
             // dismiss and error both call.
-            AdBridge.showInteraction(this, 0, "examine_interaction", false, new InteractionAdLoader.InteractionAdListener() {
+            AdBridge.showInteraction(this, 0, "examine_interaction", false, new InterstitialAd.Listener() {
                 @Override
                 public void onAdClicked() {
 
@@ -137,7 +224,7 @@ public abstract class BaseCleanActivity extends BaseActivity {
                 .params("cleanmodule_event", "页面展示")
                 .send();
         if (isFeedEnabled()) {
-            loadNativeFeedAd();
+            showBannerOrSuper();
         }
         openDeepLink();
     }
@@ -160,7 +247,7 @@ public abstract class BaseCleanActivity extends BaseActivity {
 
     public void loadNativeFeedAd() {
         // Both feed and video ads are gated on ScanConstants.ready.
-        if (ScanConstants.ready) {
+        if (ScanConstants.ready && shouldShowBanner()) {
             SwitchConfig.getInstance().fetchNativeAdSupport(this::resumeNativeFeed);
         }
     }

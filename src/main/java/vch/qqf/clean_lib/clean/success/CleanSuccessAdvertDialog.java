@@ -67,7 +67,7 @@ public class CleanSuccessAdvertDialog extends BaseActivity {
             String adCode = getIntent() != null ? getIntent().getStringExtra("NATIVE_AD_CODE") : null;
             QfqNativeFeedAdView adView = findViewById(R.id.qfq_native_feed);
             if(adView != null){
-                adView.setAdCode(adCode);
+                adView.loadWithAdCode(adCode);
             }
         }
     }

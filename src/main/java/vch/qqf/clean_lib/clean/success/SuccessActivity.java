@@ -34,7 +34,14 @@ public abstract class SuccessActivity extends BaseActivity {
 
     public abstract String getFeedAdCode();
 
-    public abstract String getDialogAdCode();
+    /** The done-popup code; subclasses name it getDialogAdCode or getDoneAdCode. */
+    public String getDialogAdCode() {
+        return getDoneAdCode();
+    }
+
+    public String getDoneAdCode() {
+        return null;
+    }
 
     public abstract String getFinishAdCode();
 
@@ -45,6 +52,20 @@ public abstract class SuccessActivity extends BaseActivity {
         return new int[]{ContextCompat.getColor(this, QfqResourceUtil.getColorId(this, "main_theme_color"))};
     }
     public abstract String getStatusText();
+
+    /** The page title is the function that finished; subclasses name it getSourceTitle or getFunctionName. */
+    @Override
+    public String getPageTitle() {
+        return getSourceTitle();
+    }
+
+    public String getSourceTitle() {
+        return getFunctionName();
+    }
+
+    public String getFunctionName() {
+        return null;
+    }
 
     @Override
     public void init() {
@@ -100,7 +121,7 @@ public abstract class SuccessActivity extends BaseActivity {
         if (nativeAdSupported) {
             QfqNativeFeedAdView nativeFeedAdView = findViewById(R.id.qfq_native_feed);
             if(nativeFeedAdView != null){
-                nativeFeedAdView.setAdCode(getFinishAdCode());
+                nativeFeedAdView.loadWithAdCode(getFinishAdCode());
             }
         } else {
             FeedAdView feedAdView = findViewById(R.id.qfq_feed);
