@@ -35,7 +35,7 @@ import util.SizeFormatter;
 
 import ads.api.InterstitialAd;
 
-import adkit.core.sdk.listener.SplashAdListener;
+import tools.core.base.stats.AdStatsReporter;
 import app.ad.util.PermissionUtils2;
 
 import memscan.core.analysis.MemoryAnalyzer;
@@ -136,14 +136,14 @@ public class ScanRamActivity extends BaseActivity {
             QfqStatistics.create("notifyClick")
                     .params("notifyclick_name", "手机优化")
                     .send();
-            SplashAd.getInstance().addListener(new SplashAdListener() {
+            SplashAd.getInstance().addListener(new AdStatsReporter() {
                 @Override
-                public void onAdEnd(int reason) {
+                public void onFinish(int reason) {
                     startCleaning();
                 }
 
                 @Override
-                public void onAdEvent(String event, String position, String extra) {
+                public void onShow(String event, String position, String extra) {
                 }
             });
             SplashAd.launchSplash(this, "cleaner_notifications_splash");

@@ -21,7 +21,7 @@ import app.junk.common.ScanConstants;
 import app.config.impl.DefaultSwitchConfig;
 
 import app.config.cache.JsonConfigCache;
-import adsupport.core.base.listener.AdStatsReporter;
+import tools.core.base.stats.AdStatsReporter;
 
 import vch.qqf.clean_lib.R;
 import vch.qqf.clean_lib.base.BaseCleanActivity;
@@ -82,16 +82,16 @@ public class CleanWechatActivity extends BaseCleanActivity {
                         .params("notifyclick_name", "微信专清")
                         .send();
                 // The listener is registered before the splash launches so that its finish
-                // callback is not missed. Only onSplashFinished starts cleaning; the error
-                // callback does nothing.
+                // callback is not missed. The splash's end (onFinish, whatever ended it) starts
+                // cleaning; onShow does nothing.
                 SplashAd.getInstance().addListener(new AdStatsReporter() {
                     @Override
-                    public void onSplashFinished(int clickCount) {
+                    public void onFinish(int clickCount) {
                         startCleaning();
                     }
 
                     @Override
-                    public void onSplashError(String placement, String code, String message) {
+                    public void onShow(String placement, String code, String message) {
                     }
                 });
                 SplashAd.launchSplash(this, "cleaner_notifications_splash");
