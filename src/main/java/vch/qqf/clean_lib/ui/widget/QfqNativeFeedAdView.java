@@ -337,7 +337,7 @@ public class QfqNativeFeedAdView extends FrameLayout {
         // For this ad code the button text and style come from the observed config instead of the
         // interaction type.
         if ("cleaner_ram_donepopup_nativefeed".equals(adCode)) {//按配置决定按钮样式
-            DefaultSwitchConfig.getSharedInstance().observe(ConfigFlags.retryCount, object -> bindActionButton(actionTv, object));
+            DefaultSwitchConfig.getSharedInstance().fetchPage(ConfigFlags.retryCount, object -> bindActionButton(actionTv, object));
         } else {
             if (animationView != null && !animationView.isAnimating()) {//播放跳转动画
                 animationView.playAnimation();
