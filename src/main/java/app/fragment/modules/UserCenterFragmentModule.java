@@ -11,7 +11,6 @@ import app.ui.reward.UserCenterFragment2;
 import java.util.Map;
 
 import vch.qqf.common.module.QfqFragmentModule;
-import vch.qqf.common_library.reward.QfqUserAccountFragment;
 
 /**
  * 用户中心模块
@@ -23,7 +22,7 @@ public class UserCenterFragmentModule extends QfqFragmentModule {
         // throws in the cast below, which is caught, so it also falls back.
         Map<String, Object> ext = config.getExt();
         if (ext != null) {
-            // ext 中 useNewUserCenter 为 true 时使用 QfqUserAccountFragment
+            // ext 中 useNewUserCenter 为 true 时使用新版用户中心（同一个 UserCenterFragment2，不带刷新参数）
             try {
                 Boolean useNewUserCenter = (Boolean)ext.get("useNewUserCenter");
                 if (useNewUserCenter!=null && useNewUserCenter) {
@@ -38,7 +37,7 @@ public class UserCenterFragmentModule extends QfqFragmentModule {
 
     @NonNull
     public final Fragment createUserAccountFragment() {
-        return new QfqUserAccountFragment();
+        return new UserCenterFragment2();
     }
 
     @NonNull

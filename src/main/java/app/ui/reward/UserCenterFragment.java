@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.boot.core.R;
 import app.boot.net.ApiRequest;
 import ad.cpu.bridge.AdBridge;
-import app.boot.core.model.TaskInfo;
+import app.model.ActionItem;
 import app.ui.holder.InfoViewHolder;
 import app.ui.PermissionActivity2;
 import app.ui.SettingsActivity;
@@ -38,7 +38,7 @@ import app.ad.bridge.AdUtils;
 import app.ralmenex.StringDecoder;
 import app.ad.util.AdActions;
 import app.ad.util.SettingsAccess;
-import lib.core.base.popup.PopupManager;
+import app.popup.PopupHolder;
 import app.checkin.ApiHost;
 import app.checkin.RouteInfo;
 import app.checkin.UserManager;
@@ -196,7 +196,7 @@ public abstract class UserCenterFragment extends BaseFragment {
                         // 800ms 内连续点击 7 次触发隐藏入口
                         if (System.currentTimeMillis() - lastClickTime > 800) {
                             clickCount = 1;
-                            PopupManager.getPopup().showPopup(getActivity(), true);
+                            PopupHolder.getPopup().show2(getActivity(), true);
                         } else if (++clickCount == 7) {
                             clickCount = 0;
                             AdActions.reportSdkInfo(getActivity());
@@ -337,12 +337,12 @@ public abstract class UserCenterFragment extends BaseFragment {
                 if (domain == null || !domain.has(StringDecoder.decryptString(new byte[]{}, new byte[]{}))) {
                     return;
                 }
-                ArrayList<TaskInfo> tasks = QfqStringUtil.fromJson(domain.opt(StringDecoder.decryptString(new byte[]{}, new byte[]{})).toString(), new TypeToken<ArrayList<TaskInfo>>() {
+                ArrayList<ActionItem> tasks = QfqStringUtil.fromJson(domain.opt(StringDecoder.decryptString(new byte[]{}, new byte[]{})).toString(), new TypeToken<ArrayList<ActionItem>>() {
                 }.getType());
                 if (tasks != null && !tasks.isEmpty()) {
                     LinearLayout taskPnl = (LinearLayout) findViewById(R.id.taskPnl);
                     taskPnl.removeAllViews();
-                    for (TaskInfo t : tasks) {
+                    for (ActionItem t : tasks) {
                         if (taskPnl.getChildCount() >= 2) {
                             //只显示两个
                             break;
