@@ -62,7 +62,7 @@ import org.json.JSONObject;
 import app.ralmenex.StringDecoder;
 import lib.web.common.base.page.host.PageHost;
 import app.base.core.module.host.HostContext;
-import app.jsbridge.CaptchaRequestCallback;
+import app.jsbridge.ResponseCallback;
 import lib.web.common.base.jsbridge.AdLoader;
 import lib.web.common.base.jsbridge.AdLoaderImpl;
 import app.jsbridge.JsBridge;
@@ -115,7 +115,7 @@ public class BrowserActivity extends OrientationActivity implements PageHost, Ho
     public final List<AdLoader> interceptors = new ArrayList<>();
 
     // Hands the call to the first interceptor that accepts it
-    private void runInterceptors(Map map, CaptchaRequestCallback c) throws Throwable {
+    private void runInterceptors(Map map, ResponseCallback c) throws Throwable {
         boolean handled = false;
         for (AdLoader r : interceptors) {
             boolean ok = ReflectInvoker.invokeMethod(r, map, c);

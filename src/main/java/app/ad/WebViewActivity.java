@@ -58,7 +58,7 @@ import org.json.JSONObject;
 
 import app.ralmenex.StringDecoder;
 import ext.core.base.sdk.page.host.PageHost;
-import app.jsbridge.CaptchaRequestCallback;
+import app.jsbridge.ResponseCallback;
 import ext.core.base.sdk.jsbridge.AdLoader;
 import ext.core.base.sdk.jsbridge.PageLoader;
 import app.jsbridge.ReflectInvoker;
@@ -1036,7 +1036,7 @@ public class WebViewActivity extends OrientationActivity implements PageHost, Ho
     public PageLoader pageLoader;
     public final List<AdLoader> interceptors = new ArrayList<>();
 
-    private void handleRequest(Map data, CaptchaRequestCallback callback) throws Throwable {
+    private void handleRequest(Map data, ResponseCallback callback) throws Throwable {
         boolean found = false;
         trace(-137220334, -1753554296);
         Iterator<AdLoader> it = interceptors.iterator();

@@ -25,7 +25,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import app.jsbridge.CaptchaRequestCallback;
+import app.jsbridge.ResponseCallback;
 import app.jsbridge.JsBridge;
 import app.jsbridge.ReflectInvoker;
 import ad.select.DensityUtils;
@@ -105,7 +105,7 @@ public class CaptchaDialog extends AppCompatActivity {
         }
     }
 
-    private void interceptRequest(Map map, CaptchaRequestCallback res) throws Throwable {
+    private void interceptRequest(Map map, ResponseCallback res) throws Throwable {
         boolean res2 = ReflectInvoker.invokeMethod(new CaptchaJsBridge(this), map, res);
         if(!res2){
             throw new IllegalArgumentException();
