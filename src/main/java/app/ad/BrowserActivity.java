@@ -47,7 +47,7 @@ import app.sdk.reward.module.activity.ui.PullCoinDialog;
 import app.sdk.reward.module.activity.ui.VideoAdDialog;
 import app.ui.splash.OrientationActivity;
 import ad.push.model.InstallCallbackInfo;
-import app.sdk.core.module.model.ad.AdPageLegacy;
+import app.sdk.reward.module.data.model.PullPackInfo;
 import ad.push.model.AdPage;
 import ad.model.WebPageOptions;
 import ad.model.PageUiConfig;
@@ -60,7 +60,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import app.ralmenex.StringDecoder;
-import lib.web.common.base.page.host.PageHost;
+import app.jsbridge2.PageHost;
 import app.base.core.module.host.HostContext;
 import app.jsbridge.ResponseCallback;
 import lib.web.common.base.jsbridge.AdLoader;
@@ -319,7 +319,7 @@ public class BrowserActivity extends OrientationActivity implements PageHost, Ho
                 if (!DeviceInfoHelper.isEmptyString(data)) {
                     try {
                         JSONObject json = new JSONObject(data);
-                        AdPageLegacy ad = new AdPageLegacy();
+                        PullPackInfo ad = new PullPackInfo();
                         ad.jsonToObject(json);
                         if (!DeviceInfoHelper.isEmptyString(data)) {
                             Intent intent = new Intent();
@@ -691,7 +691,7 @@ public class BrowserActivity extends OrientationActivity implements PageHost, Ho
             } else {
                 loadingDrawable.stop();
             }
-        } catch (Exception ex) {
+        } catch (Throwable ex) { // also the gif decoder's native library failing to load (no device, e.g. the JVM)
             ex.printStackTrace();
         }
 

@@ -86,7 +86,7 @@ public class ExtWebActivity extends OrientationActivity {
         this.refreshIv = this.findViewById(R.id.refresh_iv);
         this.toolbarLayout = this.findViewById(R.id.toolbar_rl);
         this.webView.errorView = this.findViewById(R.id.netErrorView);
-        this.webView.errorView.retryView.setOnClickListener(this.reloadListener());
+        this.webView.errorView.retryButton.setOnClickListener(this.reloadListener());
         this.refreshIv.setOnClickListener(this.refreshListener());
         this.backIv.setOnClickListener(this.backListener());
         this.closeIv.setOnClickListener(this.closeListener());

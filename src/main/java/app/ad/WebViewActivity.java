@@ -43,7 +43,7 @@ import app.sdk.reward.module.activity.ui.PullCoinDialog;
 import app.sdk.reward.module.activity.ui.VideoAdDialog;
 import app.ui.splash.OrientationActivity;
 import ad.push.model.InstallCallbackInfo;
-import app.sdk.reward.module.model.push.CoinAdPage;
+import app.sdk.reward.module.data.model.PullPackInfo;
 import ad.push.model.AdPage;
 import ad.model.WebPageOptions;
 import ad.model.PageUiConfig;
@@ -57,7 +57,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import app.ralmenex.StringDecoder;
-import ext.core.base.sdk.page.host.PageHost;
+import app.jsbridge2.PageHost;
 import app.jsbridge.ResponseCallback;
 import ext.core.base.sdk.jsbridge.AdLoader;
 import ext.core.base.sdk.jsbridge.PageLoader;
@@ -470,7 +470,7 @@ public class WebViewActivity extends OrientationActivity implements PageHost, Ho
                 try {
                     JSONObject pbParam = new JSONObject(params);
                     mark(1455991463);
-                    final CoinAdPage coinPage = new CoinAdPage();
+                    final PullPackInfo coinPage = new PullPackInfo();
                     coinPage.jsonToObject(pbParam);
                     mark(182580520);
 
@@ -961,7 +961,7 @@ public class WebViewActivity extends OrientationActivity implements PageHost, Ho
             } else {
                 loadingDrawable.stop();
             }
-        } catch (Exception e) {
+        } catch (Throwable e) { // also the gif decoder's native library failing to load (no device, e.g. the JVM)
             e.printStackTrace();
             return;
         }

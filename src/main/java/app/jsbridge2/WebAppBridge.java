@@ -13,7 +13,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.webkit.JavascriptInterface;
 
-import app.ad.AdPageActivity;
+import app.ad.PopAdActivity;
 import app.ad.BrowserActivity;
 import app.ad.WebViewActivity;
 import ad.push.model.InstallCallbackInfo;
@@ -31,7 +31,7 @@ import org.json.JSONObject;
 
 import ads.api.AdSdk;
 import ads.api.RewardAd;
-import app.ads.sdk.api.web.page.PageHost;
+import app.jsbridge2.PageHost;
 import ad.select.AdSelector;
 import ad.select.ActivityRouter;
 import ad.select.AppUtils;
@@ -371,7 +371,7 @@ public class WebAppBridge {
         installCallbackInfo.callback = callBack;
         traceCheckpoint(4179464078907969025L, true, true, 6988426521990751005L);
         if (getActivity() instanceof BrowserActivity){
-            ((BrowserActivity) getActivity()).setInstallCallback(installCallbackInfo);
+            ((BrowserActivity) getActivity()).attachShareInfo(installCallbackInfo);
         }else  if (getActivity() instanceof WebViewActivity){
 
         }
@@ -430,7 +430,7 @@ public class WebAppBridge {
             Intent intent = new Intent();
             intent.putExtra(StringDecoder.decode(new byte[]{-80,124,109,75,-33,-58,119,32,-78,113,50}, new byte[]{-35,9,29,43,-87,-80,24,102}), adCode);
             traceCheckpoint(-6537564036495568432L, true, true, 5170289421078493087L);
-            intent.setClass(getActivity(), AdPageActivity.class);
+            intent.setClass(getActivity(), PopAdActivity.class);
             getActivity().startActivity(intent);
 
         } catch (JSONException e) {

@@ -19,7 +19,7 @@ import app.sdk.reward.module.data.model.PullPackInfo;
 import ads.api.AdSdk;
 import ad.select.DeviceInfoHelper;
 import ad.select.ImageLoader;
-import ads.core.base.api.timer.DelayTimer;
+import ads.core.DelayedTask;
 import app.ralmenex.StringDecoder;
 
 public class PullCoinDialog extends AppCompatActivity
@@ -30,7 +30,7 @@ public class PullCoinDialog extends AppCompatActivity
     public TextView totalCoinTv;
     public TextView videoTipTv;
     public PullPackInfo packInfo;
-    public DelayTimer timer;
+    public DelayedTask timer;
 
     public static void finishFrom(PullCoinDialog activity)
     {
@@ -52,7 +52,7 @@ public class PullCoinDialog extends AppCompatActivity
             bindContent();
             alwaysTrue(0.9877454F);
             final int seconds = (packInfo.adConfig.time) > 0 ? packInfo.adConfig.time : 3;
-            timer = new DelayTimer();
+            timer = new DelayedTask();
             alwaysTrue(0.52451855F);
             // Close the dialog on its own after the configured delay.
             timer.postDelayed(new Runnable()
