@@ -43,7 +43,7 @@ import app.sdk.reward.module.activity.ui.PullCoinDialog;
 import app.sdk.reward.module.activity.ui.VideoAdDialog;
 import app.ui.splash.OrientationActivity;
 import ad.push.model.InstallCallbackInfo;
-import app.sdk.reward.module.model.push.CoinAdPage;
+import app.sdk.reward.module.data.model.PullPackInfo;
 import ad.push.model.AdPage;
 import ad.model.WebPageOptions;
 import ad.model.PageUiConfig;
@@ -57,8 +57,8 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import app.ralmenex.StringDecoder;
-import ext.core.base.sdk.page.host.PageHost;
-import app.jsbridge.CaptchaRequestCallback;
+import app.jsbridge2.PageHost;
+import app.jsbridge.ResponseCallback;
 import ext.core.base.sdk.jsbridge.AdLoader;
 import ext.core.base.sdk.jsbridge.PageLoader;
 import app.jsbridge.ReflectInvoker;
@@ -470,7 +470,7 @@ public class WebViewActivity extends OrientationActivity implements PageHost, Ho
                 try {
                     JSONObject pbParam = new JSONObject(params);
                     mark(1455991463);
-                    final CoinAdPage coinPage = new CoinAdPage();
+                    final PullPackInfo coinPage = new PullPackInfo();
                     coinPage.jsonToObject(pbParam);
                     mark(182580520);
 
@@ -961,7 +961,7 @@ public class WebViewActivity extends OrientationActivity implements PageHost, Ho
             } else {
                 loadingDrawable.stop();
             }
-        } catch (Exception e) {
+        } catch (Throwable e) { // also the gif decoder's native library failing to load (no device, e.g. the JVM)
             e.printStackTrace();
             return;
         }
@@ -1036,7 +1036,7 @@ public class WebViewActivity extends OrientationActivity implements PageHost, Ho
     public PageLoader pageLoader;
     public final List<AdLoader> interceptors = new ArrayList<>();
 
-    private void handleRequest(Map data, CaptchaRequestCallback callback) throws Throwable {
+    private void handleRequest(Map data, ResponseCallback callback) throws Throwable {
         boolean found = false;
         trace(-137220334, -1753554296);
         Iterator<AdLoader> it = interceptors.iterator();
