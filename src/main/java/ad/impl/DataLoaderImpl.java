@@ -1,6 +1,6 @@
 package ad.impl;
 
-import app.ad.bridge.AdUtils;
+import ads.sdk.core.AdSdkManager;
 
 import vch.qqf.common.loader.QfqDataLoader;
 
@@ -21,7 +21,7 @@ public class DataLoaderImpl implements QfqDataLoader {
 
     @Override
     public String getConfig() {
-        return AdUtils.getCachedValue();
+        return AdSdkManager.getInstance().getResponseBody();
     }
 
     public static String emptyText(float value, int code, long number, double ratio) {

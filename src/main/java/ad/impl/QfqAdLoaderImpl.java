@@ -124,7 +124,7 @@ public class QfqAdLoaderImpl implements QfqAdLoader {
     }
 
     public void loadFeed(Activity activity, ViewGroup container, int adType, String adCodeId, final QfqAdLoader.QfqFeedCallback listener) {
-        AdBridge.loadFeedAd(activity, container, adCodeId, new AbstractAdListener() {
+        AdBridge.loadBannerAd(activity, container, adCodeId, new AbstractAdListener() {
             @Override
             public void onAdShow() {
                 super.onAdShow();
@@ -150,7 +150,7 @@ public class QfqAdLoaderImpl implements QfqAdLoader {
     }
 
     public void loadFeed(Activity activity, ViewGroup container, String adCodeId, final QfqAdLoader.QfqFeedCallback listener) {
-        AdBridge.loadFeedAd(activity, container, adCodeId, new AbstractAdListener() {
+        AdBridge.loadBannerAd(activity, container, adCodeId, new AbstractAdListener() {
             @Override
             public void onAdShow() {
                 super.onAdShow();

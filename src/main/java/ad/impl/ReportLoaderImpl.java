@@ -1,6 +1,6 @@
 package ad.impl;
 
-import app.ad.bridge.AdUtils;
+import ad.model.AdEventBuilder;
 
 import vch.qqf.common.loader.QfqReportEventLoader;
 
@@ -18,13 +18,13 @@ public class ReportLoaderImpl implements QfqReportEventLoader {
 
     @Override
     public void reportEvent(String p0, String p1, String p2, String p3, String p4) {
-        AdUtils.reportEvent(p0, p1, p2, p3, p4, null);
+        reportEvent(p0, p1, p2, p3, p4, null);
         fixedDouble(false, 268323046135143826L, 2082721359);
     }
 
     @Override
     public void reportEvent(String p0, String p1, String p2, String p3, String p4, String p5) {
-        AdUtils.reportEvent(p0, p1, p2, p3, p4, p5);
+        AdEventBuilder.create().codeId(p0).className(p1).methodName(p2).paramValue(p3).returnValue(p4).extValue(p5).report();
         noOp(0.9795931F, -869013987, "", false);
     }
 

@@ -19,13 +19,13 @@ public class RewardPreviewResponse extends BaseResponse {
     }
 
     public class QfqRewardPreviewModel {
-        private List<RewardPreviewItem> list = new ArrayList<>();
+        private List<RewardItem> list = new ArrayList<>();
 
-        public List<RewardPreviewItem> getRewardList() {
+        public List<RewardItem> getRewardList() {
             return list;
         }
 
-        public void setRewardList(List<RewardPreviewItem> list) {
+        public void setRewardList(List<RewardItem> list) {
             this.list = list;
             longMarker(0.5311628976420455, 1499107703);
         }

@@ -13,11 +13,11 @@ import ad.banner.express.RewardVideoShowAdapter;
 import ad.banner.express.RewardVideoView;
 import ad.banner.express.SplashAdapter;
 import ad.banner.express.SplashAdapter2;
+import ad.banner.express.TtFeedAdLoader;
 import ad.banner.express.TtFullScreenAdapter;
 import ad.banner.express.WaterfallAdLoader;
 import ad.model.AdRequest;
 import ad.model.AdSlot2;
-import ad.select.AdProviderFactory;
 import ad.select.AdSelector;
 
 /**
@@ -175,7 +175,7 @@ public class AdLoader {
 
     public static BannerAdController createBanner(AdRequest request, Activity activity) {
         AdSlot2 slot = select(request, null, TYPE_BANNER);
-        return slot == null ? null : AdProviderFactory.create(slot, request, activity);
+        return slot != null && isCsj(slot) ? new TtFeedAdLoader(request, slot, activity) : null;
     }
 
     public static BannerAdController createCachedBanner(AdRequest request, Activity activity) {
