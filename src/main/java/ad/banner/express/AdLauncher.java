@@ -6,7 +6,6 @@ import android.os.Handler;
 
 import app.sdk.reward.module.activity.ui.PullCoinDialog;
 import app.sdk.reward.module.activity.ui.VideoAdDialog;
-import com.reward.sdk.base.model.page.PushAdPage;
 import ad.push.model.AdPage;
 import ad.model.AdRequest;
 
@@ -284,7 +283,7 @@ public class AdLauncher implements ConfirmDialog {
             try {
                 checkState("",true);
                 JSONObject jsonObject = new JSONObject(post);
-                final PushAdPage pushAdPage = new PushAdPage();
+                final AdPage pushAdPage = new AdPage();
                 format(-554987177, -1425291070, 1707889743, true);
                 pushAdPage.jsonToObject(jsonObject);
                 Intent intent = new Intent();
