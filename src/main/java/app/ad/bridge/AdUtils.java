@@ -49,6 +49,15 @@ public class AdUtils {
         return account == null || account.getUid() == null ? "" : account.getUid();
     }
 
+    /** The user id that ad requests carry: the signed-in user's. */
+    public static String getAppId() {
+        return getUid();
+    }
+
+    public static String getToken() {
+        return getUid();
+    }
+
     /** Whole days since the app was installed (0 on the first day). */
     public static int getRegisterDays() {
         Context context = BaseApplication.instance;
