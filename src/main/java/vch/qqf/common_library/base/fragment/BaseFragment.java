@@ -63,9 +63,10 @@ public abstract class BaseFragment extends vch.qqf.clean_lib.base.BaseFragment {
     public void initData() {
     }
 
-    /** Runs once, the first time the page is resumed and not hidden. */
+    /** Runs once, the first time the page is resumed and not hidden: the page's first load (loadData or refreshData). */
     public void onLazyLoad() {
         loadData();
+        refreshData();
     }
 
     public void loadData() {
