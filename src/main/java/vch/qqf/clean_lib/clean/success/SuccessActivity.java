@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import ads.sdk.feed.view.FeedAdView;
+import ad.view.AdView;
 
 import app.junk.common.ConfigFlags;
 import app.config2.SwitchConfig;
@@ -124,9 +124,9 @@ public abstract class SuccessActivity extends BaseActivity {
                 nativeFeedAdView.loadWithAdCode(getFinishAdCode());
             }
         } else {
-            FeedAdView feedAdView = findViewById(R.id.qfq_feed);
+            AdView feedAdView = findViewById(R.id.qfq_feed);
             if(feedAdView != null){
-                feedAdView.loadAd(getFeedAdCode());
+                feedAdView.bindFeedCode(getFeedAdCode());
             }
         }
     }
