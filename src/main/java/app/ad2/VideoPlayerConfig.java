@@ -2,7 +2,7 @@ package app.ad2;
 
 import android.view.ViewGroup;
 
-import ad.model.AdSlotConfig;
+import ad.model.AdRequest;
 
 public class VideoPlayerConfig {
     public ViewGroup container; // 添加布局
@@ -78,8 +78,8 @@ public class VideoPlayerConfig {
 
     public int getOrientation() {
         return vertical
-                ? AdSlotConfig.VIDEO_ORIENTATION_VERTICAL
-                : AdSlotConfig.VIDEO_ORIENTATION_HORIZONTAL;
+                ? AdRequest.VIDEO_ORIENTATION_VERTICAL
+                : AdRequest.VIDEO_ORIENTATION_HORIZONTAL;
     }
 
     public ViewGroup getContainer() {
