@@ -1,8 +1,11 @@
 package app.ad.util;
 
 import android.app.Activity;
+import android.content.Context;
 
 import ad.banner.express.AdManager2;
+import ad.cpu.bridge.AdBridge;
+import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
  * Ad pre-loading for QfqAdLoaderImpl.cacheAd / isAdCached: each ad type goes through the ad
@@ -62,5 +65,61 @@ public class PermissionUtils2 {
 
     public static boolean isCachedType6(Activity activity, String adCode) {
         return controller(activity).isLoaded(adCode);
+    }
+
+    // The clean pages' ad steps, through AdBridge, and their once-per-code marks.
+
+    /** Records that a code's step ran (kept in the preferences, one key per code). */
+    public static void markShown(Context context, String code) {
+        QfqPreferencesUtil.putBoolean(context, "ad_once_" + code, true);
+    }
+
+    public static boolean hasShown(Context context, String code) {
+        return QfqPreferencesUtil.getBoolean(context, "ad_once_" + code);
+    }
+
+    /** Marks the full-screen code and has its ad loaded ahead of the page's end. */
+    public static void track(Activity activity, String code) {
+        markShown(activity, code);
+        cacheType5(activity, code);
+    }
+
+    public static boolean isTracked(Activity activity, String code) {
+        return hasShown(activity, code);
+    }
+
+    /** Marks the feed code and has its ad loaded ahead of the result page. */
+    public static void setEnabled(Activity activity, String code) {
+        markShown(activity, code);
+        cacheType0(activity, code);
+    }
+
+    public static boolean isEnabled(Activity activity, String code) {
+        return hasShown(activity, code);
+    }
+
+    /** A clean page's feed popup: its native feed code shown as a popup ad. */
+    public static void showFeed(Context context, String code) {
+        if (context instanceof Activity) {
+            AdBridge.loadInterstitialAd((Activity) context, 0, code, false);
+        }
+    }
+
+    /** The full-screen video shown on entering a clean page. */
+    public static void showFullscreenAd(Activity activity, String code) {
+        AdBridge.loadFullScreenVideoById(activity, code, null);
+    }
+
+    public static void requestAccess(Activity activity, String code) {
+        showFullscreenAd(activity, code);
+    }
+
+    public static void openDeepLinkUrl(Activity activity, String code) {
+        showFullscreenAd(activity, code);
+    }
+
+    /** The reward video shown instead when a page asks for it. */
+    public static void openPrimaryUrl(Activity activity, String code) {
+        AdBridge.loadVideoById(activity, code, null);
     }
 }

@@ -143,7 +143,7 @@ public abstract class BaseCleanActivity extends BaseActivity {
 
     private void showFeedAd(boolean adEnabled) {
         if (adEnabled) {
-            PermissionUtils2.requestPermission(activityRef.get(), getFeedSlotId());
+            PermissionUtils2.showFeed(activityRef.get(), getFeedSlotId());
         }
     }
 

@@ -275,7 +275,7 @@ public class BoostActivity extends BaseActivity {
 
     private void onNativeSupport(boolean support, String adPosition) {
         if (support) {
-            PermissionUtils2.requestPermission(activityRef.get(), adPosition);
+            PermissionUtils2.showFeed(activityRef.get(), adPosition);
         }
     }
 
