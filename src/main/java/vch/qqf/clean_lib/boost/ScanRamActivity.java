@@ -391,7 +391,7 @@ public class ScanRamActivity extends BaseActivity {
         if (show) {
             QfqNativeFeedAdView adView = findViewById(R.id.qfq_native_feed);
             if (adView != null) {
-                adView.loadAd();
+                adView.loadWithHideOnError();
             }
         }
     }
