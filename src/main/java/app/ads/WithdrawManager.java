@@ -207,7 +207,7 @@ public class WithdrawManager {
                 // 423 opens the captcha dialog instead of failing. The callback waits for the
                 // retry, and a failed verification never calls it.
                 if (423 == errno) {     // 需要验证
-                    CaptchaDialog.show(activity, (success, cid) -> onVerified(activity, request, callback, success, cid));
+                    CaptchaDialog.startWithDefaultAttempts(activity, (success, cid) -> onVerified(activity, request, callback, success, cid));
                 } else {
                     sendWithdrawStats(request.eventName, title + "失败", request.coin, ovo);
                     if (!TextUtils.isEmpty(ovo)) {

@@ -10,6 +10,9 @@ import app.boot.BaseApplication;
 import app.boot.config.AppConfigHolder;
 import app.checkin.UserManager;
 import app.model.UserAccount;
+import app.wechat.WeChatHelper;
+import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
 import app.base.common.core.ui.notch.StatusBarCompat;
 
 /**
@@ -45,8 +48,26 @@ public class AdUtils {
 
     /** The signed-in user's id, "" before sign-in. */
     public static String getUid() {
-        UserAccount account = UserManager.getInstance().getAccount();
+        UserAccount account = UserManager.getInstance().account;
         return account == null || account.getUid() == null ? "" : account.getUid();
+    }
+
+    /** The signed-in user's token, which the server's own pages take as _token. */
+    public static String getSecret() {
+        return UserManager.getInstance().getToken();
+    }
+
+    /** Opens the WeChat mini program miniProgramId at path (the WeChat bind page). */
+    public static void saveValue(String miniProgramId, String path) {
+        IWXAPI api = WeChatHelper.wxApi;
+        if (api == null) {
+            return;
+        }
+        WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
+        req.userName = miniProgramId;
+        req.path = path;
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
+        api.sendReq(req);
     }
 
     /** Whole days since the app was installed (0 on the first day). */
