@@ -47,7 +47,7 @@ import app.sdk.reward.module.activity.ui.PullCoinDialog;
 import app.sdk.reward.module.activity.ui.VideoAdDialog;
 import app.ui.splash.OrientationActivity;
 import ad.push.model.InstallCallbackInfo;
-import app.sdk.core.module.model.ad.AdPageLegacy;
+import app.sdk.reward.module.data.model.PullPackInfo;
 import ad.push.model.AdPage;
 import ad.model.WebPageOptions;
 import ad.model.PageUiConfig;
@@ -60,9 +60,9 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import app.ralmenex.StringDecoder;
-import lib.web.common.base.page.host.PageHost;
+import app.jsbridge2.PageHost;
 import app.base.core.module.host.HostContext;
-import app.jsbridge.CaptchaRequestCallback;
+import app.jsbridge.ResponseCallback;
 import lib.web.common.base.jsbridge.AdLoader;
 import lib.web.common.base.jsbridge.AdLoaderImpl;
 import app.jsbridge.JsBridge;
@@ -115,7 +115,7 @@ public class BrowserActivity extends OrientationActivity implements PageHost, Ho
     public final List<AdLoader> interceptors = new ArrayList<>();
 
     // Hands the call to the first interceptor that accepts it
-    private void runInterceptors(Map map, CaptchaRequestCallback c) throws Throwable {
+    private void runInterceptors(Map map, ResponseCallback c) throws Throwable {
         boolean handled = false;
         for (AdLoader r : interceptors) {
             boolean ok = ReflectInvoker.invokeMethod(r, map, c);
@@ -319,7 +319,7 @@ public class BrowserActivity extends OrientationActivity implements PageHost, Ho
                 if (!DeviceInfoHelper.isEmptyString(data)) {
                     try {
                         JSONObject json = new JSONObject(data);
-                        AdPageLegacy ad = new AdPageLegacy();
+                        PullPackInfo ad = new PullPackInfo();
                         ad.jsonToObject(json);
                         if (!DeviceInfoHelper.isEmptyString(data)) {
                             Intent intent = new Intent();
@@ -691,7 +691,7 @@ public class BrowserActivity extends OrientationActivity implements PageHost, Ho
             } else {
                 loadingDrawable.stop();
             }
-        } catch (Exception ex) {
+        } catch (Throwable ex) { // also the gif decoder's native library failing to load (no device, e.g. the JVM)
             ex.printStackTrace();
         }
 
