@@ -78,7 +78,7 @@ import ads.core.DelayedTask;
 import ads.core.EventHub;
 import lib.web.common.base.helper.WebScriptHelper;
 import app.ad.bridge.AdUtils;
-import lib.web.common.base.manager.AdSdkManagerHolder;
+import ads.sdk.core.AdSdkManager;
 import pl.droidsonroids.gif.GifDrawable;
 
 public class BrowserActivity extends OrientationActivity implements PageHost, HostContext {
@@ -187,7 +187,7 @@ public class BrowserActivity extends OrientationActivity implements PageHost, Ho
         initViews();
         applyToolbarConfig(config);
         if (savedInstanceState != null) {
-            if (AdSdkManagerHolder.getInstance().getConfig() == null) {
+            if (AdSdkManager.getInstance().getAdConfig() == null) {
                 finish();
             }
         }
