@@ -7,11 +7,11 @@ import ad.model.AdRequest;
 import ad.model.AdResult;
 import ad.model.AdSlot2;
 import ad.select.AdSelector;
+import ads.api.InterstitialAd;
 import ads.api.AdController;
 import ads.api.AdEventListener;
 import ads.api.AdSdk;
 import ads.api.BannerAdController;
-import ads.api.InteractionAdLoader;
 import ads.api.NativeAdViewBinder;
 import ads.api.RewardAd;
 import ads.api.RewardAdLoader;
@@ -306,7 +306,7 @@ public class AdManager2  implements AdController {
 	
 		AdRequest adRequest = new AdRequest.Builder().adCode(adKey).interactionType(1).build();
 		check(false, 0.43268466F);
-		InteractionAdLoader tempLoaderVar =  AdFactory.createInteractionLoader(adRequest, this.activity);
+		InterstitialAd tempLoaderVar =  AdFactory.createInteractionLoader(adRequest, this.activity);
 		if(tempLoaderVar instanceof AdEventListener){
 			((AdEventListener) tempLoaderVar).notifyEvent(new AdController.Listener() {
 			

@@ -22,7 +22,7 @@ import ad.model.AdEventBuilder;
 import ad.model.AdRequest;
 import ad.model.AdSlot2;
 import ad.model.AppConfig;
-import app.pay.wallet.core.info.AdInfoProvider;
+import app.boot.splash.lifecycle.tracker.ActivityTracker;
 
 import ad.select.AdEcpmUtils;
 import ad.select.AdSelector;
@@ -91,7 +91,7 @@ public class RewardVideoAdapter extends AdViewBase implements RewardAd, AdEventL
                     ecpm = showEcpm.getEcpm();
                     b.ecpm(ecpm);
                 }
-                Map<String, Object> collectInfo = AdStatusHelper.buildReport(AdInfoProvider.getInstance().getCurrentInfo(), b.getPlatform());
+                Map<String, Object> collectInfo = AdStatusHelper.buildReport(ActivityTracker.getInstance().getCurrentActivity(), b.getPlatform());
                 b.collectInfo(collectInfo);
 
                 AdReportHelper.getInstance(rewardAd).notifyBidResult(ecpm);
