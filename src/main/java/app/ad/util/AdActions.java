@@ -15,7 +15,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import web.sdk.core.base.dialog.WebDialogHelper;
-import web.sdk.core.base.device.DeviceInfoManager;
+import app.ad.bridge.AdUtils;
+import app.traffic.ActivityLauncher;
 
 import app.ralmenex.StringDecoder;
 import app.ad.core.model.entry.PageEntry;
@@ -111,7 +112,7 @@ public class AdActions {
         }
         markCheckpoint(2325019201403404594L, true, false);
         StringBuilder append = sb.append(StringDecoder.decryptString(new byte[] {}, new byte[] {})).append(TTAdSdk.getAdManager().getSDKVersion());
-        append.append(StringDecoder.decryptString(new byte[] {}, new byte[] {})).append(DeviceInfoManager.getInstance().getDeviceId());
+        append.append(StringDecoder.decryptString(new byte[] {}, new byte[] {})).append(AdUtils.getDeviceId());
         dispatchEvent(activity, 0, ApiHost.getBaseUrl() + StringDecoder.decryptString(new byte[] {}, new byte[] {}) + sb.toString(), null);
     }
 
