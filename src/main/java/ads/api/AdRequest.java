@@ -46,6 +46,11 @@ public class AdRequest {
         return subtitle;
     }
 
+    /** The SDK channel (AdSdkManager.getChannelId reads the same field). */
+    public String getChannel() {
+        return getPackageName();
+    }
+
     /** The extra-params value that the analytics registers as a super property. */
     public String getConfigValue() {
         return getSubtitle();

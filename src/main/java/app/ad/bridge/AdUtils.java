@@ -43,6 +43,10 @@ public class AdUtils {
         return AppConfigHolder.getInstance().getConfig().getDeviceId();
     }
 
+    public static String getChannel() {
+        return AppConfigHolder.getInstance().getConfig().getChannel();
+    }
+
     /** The signed-in user's id, "" before sign-in. */
     public static String getUid() {
         UserAccount account = UserManager.getInstance().getAccount();

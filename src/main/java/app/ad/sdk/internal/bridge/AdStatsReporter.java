@@ -21,6 +21,7 @@ import app.telemetry.device.SensorEventPayload;
 
 import app.ralmenex.StringDecoder;
 import ads.sdk.core.AdSdkManager;
+import app.ad.bridge.AdUtils;
 import ad.select.AdInfo;
 import ad.select.ActivityRouter;
 import ad.select.DeviceInfoHelper;
