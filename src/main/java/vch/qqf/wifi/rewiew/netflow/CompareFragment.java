@@ -118,7 +118,7 @@ public class CompareFragment extends BaseFragment {
     }
 
     @Override
-    public void initData() {
+    public void onLazyLoad() {
         // Usage totals need usage access. Without it, only the permission prompt is shown and
         // nothing is queried.
         if(AppUsageUtils.hasUsageAccess(getContext())){
