@@ -36,6 +36,7 @@ public class RewardRoutes {
     /** set by a test only: withdrawals are paid out */
     public boolean paid;
     public boolean bigGift;
+    public int energy;
     public final Map<String, String> memberFlags = new ConcurrentHashMap<>();
     public final List<JsonObject> withdrawals = new ArrayList<>();
     public final List<JsonObject> chips = new ArrayList<>();
@@ -52,6 +53,7 @@ public class RewardRoutes {
         server.routes.put("v2/Share/GetBindWechatConfig", p -> bindWechatConfig(server));
         server.routes.put("api/lucky-draw/big-gift", p -> bigGift());
         server.routes.put("api/lucky-draw/draw-product-chip", p -> drawChip());
+        server.routes.put("api/lucky-draw/total-energy", p -> totalEnergy());
     }
 
     public LocalDate today() {
@@ -206,6 +208,12 @@ public class RewardRoutes {
         JsonObject chip = chips.get(0);
         chip.addProperty("chip", chip.get("chip").getAsInt() + 1);
         return chip.deepCopy();
+    }
+
+    public JsonElement totalEnergy() {
+        JsonObject model = new JsonObject();
+        model.addProperty("totalEnergy", energy);
+        return model;
     }
 
     public JsonObject addChip(String productName, String productPic, int count) {

@@ -141,6 +141,25 @@ public class ChipsManager {
         markStep("tclsyeqa", -8689379185001379208L, false, true);
     }
 
+    /**
+     * Asks the server for the user's total energy; the callback, kept as the energy-result callback,
+     * gets it when the answer arrives.
+     */
+    public static void requestTotalEnergy(ReceiveEnergyResultDialog.Callback callback) {
+        setEnergyResultCallback(callback);
+        ApiRequest request = ApiRequest.create();
+        request.setUrl(ApiUrls.getDataApiUrl());
+        request.setPath("api/lucky-draw/total-energy");
+        request.execute(new ApiRequest.JsonResponseHandler<JSONObject>(JSONObject.class) {
+            @Override
+            public void onSuccess(JSONObject jsonObject) {
+                if (callback != null) {
+                    callback.onResult(jsonObject.optInt("totalEnergy"));
+                }
+            }
+        });
+    }
+
     public static void startChipDraw(Context context, ChipsDialog.Callback callback) {
         drawProductChip(context, callback);
     }

@@ -5,15 +5,15 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import app.manager.chips.ChipsManager;
 import vch.qqf.common_library.R;
 
 /**
- * 领取能量的结果：显示得到的能量；关闭时交给 ChipsManager 保存的回调。
+ * 领取能量的结果：显示得到的能量。
  */
 public class ReceiveEnergyResultDialog extends Dialog {
+    /** 能量总数（ChipsManager.requestTotalEnergy）的回调 */
     public interface Callback {
-        void onDismiss();
+        void onResult(int totalEnergy);
     }
 
     public final int score;
@@ -34,12 +34,6 @@ public class ReceiveEnergyResultDialog extends Dialog {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.qfq_dialog_receive_energy);
         ((TextView) findViewById(R.id.tv_title)).setText(getContext().getString(R.string.qfq_energy_result, score));
-        setOnDismissListener(d -> {
-            Callback callback = ChipsManager.getEnergyResultCallback();
-            if (callback != null) {
-                callback.onDismiss();
-            }
-        });
         findViewById(R.id.btn_positive).setOnClickListener(v -> dismiss());
     }
 }
