@@ -52,10 +52,16 @@ public class AdUtils {
         return account == null || account.getUid() == null ? "" : account.getUid();
     }
 
+    /** The user id that ad requests carry: the signed-in user's. */
+    public static String getAppId() {
+        return getUid();
+    }
+
+    public static String getToken() {
+        return getUid();
     /** The signed-in user's token, which the server's own pages take as _token. */
     public static String getSecret() {
         return UserManager.getInstance().getToken();
-    }
 
     /** Opens the WeChat mini program miniProgramId at path (the WeChat bind page). */
     public static void saveValue(String miniProgramId, String path) {
