@@ -35,6 +35,59 @@ import vch.qqf.wifi.model.LocalMusicBean;
 @Config(application = BaseApplication.class)
 public class LocalMusicTest {
 
+    /** The picker lists the device's songs (MediaStore); the checked ones go back to the list page. */
+    @Test
+    public void pickerReturnsTheCheckedSongs() throws Exception {
+        android.database.MatrixCursor songs = new android.database.MatrixCursor(new String[]{"title", "artist", "_data", "duration"});
+        songs.addRow(new Object[]{"Morning", "Band", "/sdcard/Music/morning.mp3", 215000});
+        songs.addRow(new Object[]{"Evening", "Band", "/sdcard/Music/evening.mp3", 180000});
+        android.content.ContentProvider media = new android.content.ContentProvider() {
+            @Override
+            public boolean onCreate() {
+                return true;
+            }
+
+            @Override
+            public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+                return songs;
+            }
+
+            @Override
+            public String getType(android.net.Uri uri) {
+                return null;
+            }
+
+            @Override
+            public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+                return null;
+            }
+
+            @Override
+            public int delete(android.net.Uri uri, String selection, String[] args) {
+                return 0;
+            }
+
+            @Override
+            public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) {
+                return 0;
+            }
+        };
+        org.robolectric.shadows.ShadowContentResolver.registerProviderInternal(android.provider.MediaStore.AUTHORITY, media);
+        ActivityController<LocalMusicActivity> picker = Robolectric.buildActivity(LocalMusicActivity.class).setup();
+        LocalMusicActivity screen = picker.get();
+        UsageFeed.await(() -> screen.musicAdapter.getItemCount() > 0);
+        assertEquals(2, screen.musicAdapter.getItemCount());
+        assertEquals(215, screen.musicAdapter.getItem(0).duration);
+
+        screen.musicAdapter.itemClickListener.onItemClick(null, 1);
+        screen.findViewById(R.id.rl_add_music).performClick();
+        assertTrue(screen.isFinishing());
+        android.content.Intent result = shadowOf(screen).getResultIntent();
+        java.util.ArrayList<LocalMusicBean> picked = result.getParcelableArrayListExtra("selected_music");
+        assertEquals(1, picked.size());
+        assertEquals("/sdcard/Music/evening.mp3", picked.get(0).url);
+    }
+
     /** The bundled list is stored and shown; a tapped song plays and pauses when the app leaves the screen. */
     @Test
     public void bundledSongPlaysAndPausesInTheBackground() throws Exception {
