@@ -51,8 +51,8 @@ public class CornerLinearLayout extends LinearLayout {
     }
 
     public final void initCorner(View view, Context context, AttributeSet attributeSet) {
-        this.delegate = new SpanRenderer(view, context, attributeSet, R.styleable.GeneralRoundLinearLayout, R
-                .styleable.GeneralRoundLinearLayout_corner_radius);
+        this.delegate = new SpanRenderer(view, context, attributeSet, R.styleable.GeneralRoundLinearLayout,
+                R.styleable.GeneralRoundLinearLayout_corner_radius);
     }
 
     public static String stubFloatTag(float f, String str){
