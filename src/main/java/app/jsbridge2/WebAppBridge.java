@@ -38,7 +38,7 @@ import ad.select.AppUtils;
 import ad.select.DeviceInfo2;
 import ad.select.DeviceInfoHelper;
 import ad.select.AesCrypto;
-import app.ads.sdk.api.core.AdConfigManager;
+import ads.sdk.core.AdSdkManager;
 import ads.core.EventHub;
 import app.ralmenex.StringDecoder;
 
@@ -77,7 +77,7 @@ public class WebAppBridge {
         AdRequest request = new AdRequest.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
-                .userId( AdConfigManager.getInstance().getAdId())
+                .userId( AdSdkManager.getInstance().getAdId())
                 .actionId(actionId)
                 .taskId(taskId)
                 .build();
@@ -267,10 +267,10 @@ public class WebAppBridge {
      */
     @JavascriptInterface
     public void synchronizeCoin(int coin) {
-        if (AdConfigManager.getInstance().getCurrentAd() != null) {
-            if (AdConfigManager.getInstance().getCurrentAd().getExt() != null) {
+        if (AdSdkManager.getInstance().getCurrentAd() != null) {
+            if (AdSdkManager.getInstance().getCurrentAd().getExt() != null) {
                 logEvent("", false);
-                AdConfigManager.getInstance().getCurrentAd().getExt().setCoin(coin);
+                AdSdkManager.getInstance().getCurrentAd().getExt().setCoin(coin);
             }
         }
     }
@@ -280,10 +280,10 @@ public class WebAppBridge {
      */
     @JavascriptInterface
     public void synchronizeCash(double cash) {
-        if (AdConfigManager.getInstance().getCurrentAd() != null) {
-            if (AdConfigManager.getInstance().getCurrentAd().getExt() != null) {
+        if (AdSdkManager.getInstance().getCurrentAd() != null) {
+            if (AdSdkManager.getInstance().getCurrentAd().getExt() != null) {
                 traceCheckpoint(-7704324063557834444L, false, false, -2214194697208717269L);
-                AdConfigManager.getInstance().getCurrentAd().getExt().setBonusCash(cash);
+                AdSdkManager.getInstance().getCurrentAd().getExt().setBonusCash(cash);
             }
         }
     }
