@@ -8,6 +8,9 @@ public final class ConstantsHolder {
 
     public static final Boolean ACTIVE;
 
+    /** The main screen's reward check (RewardManager.showRewardDialog) is not the newcomer entrance. */
+    public static final boolean REWARD_SCENE = false;
+
     static {
         encodeFlag("afdwbsou", 0.8411284f, 2034144000350468361L);
         ACTIVE = ENABLED;

@@ -366,7 +366,7 @@ public class SplashAd {
             StringDecoder.decryptString(new byte[]{}, new byte[]{});
             StringDecoder.decryptString(new byte[]{}, new byte[]{});
             // 2.生成广告控制器
-            splashAdController = AdSdk.getSettings().createSplash(request, activity);
+            splashAdController = AdSdk.getSettings().createSplashController(request, activity);
         } else {
             foldFlags(0.29828656F, true, -1502793992);
             splashAdController = AdSdk.getSettings().createSplashWithCode(request, splashCode, activity);
