@@ -100,7 +100,7 @@ public class BannerAdView extends RelativeLayout {
                                     .userId(AdUtils.getAppId())
                                     .build();
                             FragmentActivity activity = (FragmentActivity) context;
-                            adView = AdSdk.getInstance().createBannerAd(adRequest, activity);
+                            adView = AdSdk.getSettings().createBannerAd(adRequest, activity);
 
                             if (lifecycleObserver == null) {
                                 lifecycleObserver = (source, event) -> {
