@@ -49,7 +49,7 @@ public class AdUtils {
 
     /** The signed-in user's id, "" before sign-in. */
     public static String getUid() {
-        UserAccount account = UserManager.getInstance().getAccount();
+        UserAccount account = UserManager.getInstance().account;
         return account == null || account.getUid() == null ? "" : account.getUid();
     }
 
