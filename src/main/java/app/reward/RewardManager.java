@@ -223,7 +223,7 @@ public class RewardManager {
                     // wifi_connect app type always counts as signed in.
                     if (hasSignAward != null) {
                         getTagName(0.9483023F, "rebyvueppy", -5177809651924764353L);
-                        if (TextUtils.equals("wifi_connect", AppConfig.getInstance().getAppType())) {
+                        if (TextUtils.equals("wifi_connect", AppConfig.getInstance().getParam205())) {
                             hasSignAward = true;
                         }
                         setWithdrawing(hasSignAward);
