@@ -63,9 +63,12 @@ public class AdUtils {
 
     public static String getToken() {
         return getUid();
+    }
+
     /** The signed-in user's token, which the server's own pages take as _token. */
     public static String getSecret() {
         return UserManager.getInstance().getToken();
+    }
 
     /** Opens the WeChat mini program miniProgramId at path (the WeChat bind page). */
     public static void saveValue(String miniProgramId, String path) {
