@@ -52,4 +52,9 @@ public interface AdRequestHandler {
      * 获取当前的 {@link UserAccount}。
      */
     UserAccount getSdkInstance();
+
+    /** The current account (the form the coin dialogs call). */
+    default UserAccount getUserInfo() {
+        return getSdkInstance();
+    }
 }
