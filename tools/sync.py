@@ -80,6 +80,7 @@ while True:
         sys.exit(1)
     cur = [f for f in cur if os.path.join(srcdir, f) not in bad]
 excluded = [f for f in files if f not in cur and f not in second]
+open(root + '/target/sync-errors.txt', 'w').write(first_errs)  # javac's first round, for reading
 print('compiled: %d files (%d outside junk*/); left out: %d (+%d second copies)' % (
     len(cur), len([f for f in cur if not f.startswith('junk')]), len(excluded), len(second)))
 
