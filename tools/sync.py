@@ -61,7 +61,7 @@ while True:
     shutil.rmtree(out + '/cls', ignore_errors=True)
     os.makedirs(out + '/cls')
     open(out + '/args', 'w').write('\n'.join([os.path.join(srcdir, f) for f in cur] + genfiles + stubfiles))
-    r = subprocess.run(['javac', '--release', '17', '-proc:none', '-nowarn', '-J-Xmx6g', '-Xmaxerrs', '100000', '-encoding', 'UTF-8',
+    r = subprocess.run(['javac', '--release', '17', '-proc:none', '-nowarn', '-J-Xmx4g', '-Xmaxerrs', '100000', '-encoding', 'UTF-8',
                         '-cp', cp, '-d', out + '/cls', '@' + out + '/args'], capture_output=True, text=True)
     errs = r.stderr
     if first_errs is None:
