@@ -2,6 +2,7 @@ package app.ad.bridge;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageInfo;
 
 import ad.model.AppConfig.BottomNavigationList;
@@ -11,6 +12,7 @@ import app.boot.config.AppConfigHolder;
 import app.checkin.UserManager;
 import app.model.UserAccount;
 import app.wechat.WeChatHelper;
+import host.app.main.service.ApkDownloadService;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import app.base.common.core.ui.notch.StatusBarCompat;
@@ -97,5 +99,25 @@ public class AdUtils {
     /** A navigation list set for this user in place of the config's; this app has none. */
     public static BottomNavigationList getNavigationList() {
         return null;
+    }
+
+    // rewards: the check-in requests' ad-type label, and the user centre's app-install tasks.
+
+    /** The label of an ad type (4: reward video) that the reward requests send with its code. */
+    public static String convertValue(int adType) {
+        return DeviceInfoHelper.codeToLabel(adType);
+    }
+
+    /** Whether the task's app is installed already (the message is the web bridge's, unused here). */
+    public static boolean isPackageInstalled(Context context, String packageName, String message) {
+        return DeviceInfoHelper.isPackageInstalled(context, packageName);
+    }
+
+    /** An app-install task: downloads the app from url and opens the system installer. */
+    public static void openAdPage(Activity activity, String url, String name, String iconUrl, String source) {
+        if (activity == null || url == null || url.isEmpty()) {
+            return;
+        }
+        activity.startService(new Intent(activity, ApkDownloadService.class).putExtra(ApkDownloadService.EXTRA_URL, url));
     }
 }

@@ -223,6 +223,19 @@ public class AdActions {
         ActivityLauncher.startActivity(context, intent);
     }
 
+    // “我的”页菜单与任务的入口，与上面同名异形的页面相同
+    public static void openAdCenter(Activity activity) {
+        reportPageHide(activity);
+    }
+
+    public static void openExtraPage(Activity activity) {
+        reportPageShow(activity);
+    }
+
+    public static void openAdPage(Activity activity, String url, String title) {
+        reportEventWithParam(activity, url, title);
+    }
+
     // 空实现，调用方不使用返回值
     public static String markCheckpoint(long token, boolean first, boolean second) {
         return "";

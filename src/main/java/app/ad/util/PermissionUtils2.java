@@ -122,4 +122,47 @@ public class PermissionUtils2 {
     public static void openPrimaryUrl(Activity activity, String code) {
         AdBridge.loadVideoById(activity, code, null);
     }
+
+    // The reward pages' ad steps (check-in, check-in packet, newcomer): the full-screen video they
+    // show is loaded ahead under its code, the reward video likewise, and the popup shows at once.
+
+    /** Loads the full-screen video of a reward page ahead (CheckInActivity.launch, on render, on a video's show). */
+    public static void openPage(Activity activity, String code) {
+        cacheType5(activity, code);
+    }
+
+    /** Loads the feed ad of the page about to open (the newcomer page) ahead. */
+    public static void open(Activity activity, String code) {
+        cacheType0(activity, code);
+    }
+
+    /** A reward page's popup ad. */
+    public static void showPopup(Activity activity, String code) {
+        showFeed(activity, code);
+    }
+
+    public static boolean hasPermission(Activity activity, String code) {
+        return isCachedType5(activity, code);
+    }
+
+    public static boolean isGranted(Activity activity, String code) {
+        return isCachedType5(activity, code);
+    }
+
+    public static void requestPermission(Activity activity, String code) {
+        cacheType5(activity, code);
+    }
+
+    public static void showPermissionRationale(Activity activity, String code) {
+        cacheType5(activity, code);
+    }
+
+    /** The reward video's code: whether it is loaded, and loading it ahead. */
+    public static boolean checkPermission(Activity activity, String code) {
+        return isCachedType4(activity, code);
+    }
+
+    public static void requestPermissionAsync(Activity activity, String code) {
+        cacheType4(activity, code);
+    }
 }

@@ -121,6 +121,7 @@ public class CheckInActivity extends AppCompatActivity {
 
                 })
         );
+        activity.startActivity(new Intent(activity, CheckInActivity.class));
         traceState(-8641496805627432465L, true, 0.44661907041528814, 0.9685296198149679);
     }
 

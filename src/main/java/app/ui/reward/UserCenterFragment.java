@@ -32,7 +32,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ads.sdk.core.api.InteractionAdLoader;
+import ads.api.InterstitialAd;
 import app.ad.bridge.AdUtils;
 
 import app.ralmenex.StringDecoder;
@@ -277,9 +277,9 @@ public abstract class UserCenterFragment extends BaseFragment {
                     AdBridge.loadBannerAd(getActivity(), bannerContainer, userId, null);
                     scheduleAdRefresh();
                 }
-                if (isVisible && canShowPopup) {
+                if (isVisibleToUser && canShowPopup) {
                     canShowPopup = false;//避免多次触发
-                    AdBridge.showInteraction(getActivity(), 2, userName, true, new InteractionAdLoader.InteractionAdListener() {
+                    AdBridge.showInteraction(getActivity(), 2, userName, true, new InterstitialAd.Listener() {
                         @Override
                         public void onAdShow() {
 
