@@ -59,10 +59,10 @@ import org.json.JSONObject;
 import app.ralmenex.StringDecoder;
 import app.jsbridge2.PageHost;
 import app.jsbridge.ResponseCallback;
-import ext.core.base.sdk.jsbridge.AdLoader;
+import lib.web.common.base.jsbridge.AdLoader;
 import ext.core.base.sdk.jsbridge.PageLoader;
 import app.jsbridge.ReflectInvoker;
-import ext.core.base.sdk.jsbridge.RequestInterceptor;
+import lib.web.common.base.jsbridge.AdLoaderImpl;
 import ad.select.JsonParser;
 import ad.select.DeviceInfo2;
 import ad.select.DeviceInfoHelper;
@@ -70,7 +70,7 @@ import ad.select.AppUtils;
 import ad.select.UsageStatsHelper;
 import app.jsbridge2.WebJsBridge;
 import app.jsbridge2.WebAppBridge;
-import ads.core.ScriptLogger;
+import lib.web.common.base.helper.WebScriptHelper;
 import ads.core.DelayedTask;
 import ads.core.EventHub;
 import app.ad.bridge.AdUtils;
@@ -365,7 +365,7 @@ public class WebViewActivity extends OrientationActivity implements PageHost, Ho
 
     @Override
     public void onScriptEmpty() {
-        ScriptLogger.logEmpty(webView);
+        WebScriptHelper.clearWebView(webView);
     }
 
     public final View.OnClickListener createCloseListener() {
@@ -558,7 +558,7 @@ public class WebViewActivity extends OrientationActivity implements PageHost, Ho
         webView = findViewById(R.id.tbsWebview);
         getHostActivity();
         pageLoader = new PageLoader(this, webView);
-        interceptors.add(new RequestInterceptor());
+        interceptors.add(new AdLoaderImpl());
         pageLoader.addHandler(StringDecoder.decode(new byte[]{}, new byte[]{}), (values, callback) -> handleRequest(values, callback));
         swipeRefresh = findViewById(R.id.swiperefreshlayout);
         webView.setSwipeRefreshLayout(swipeRefresh, false);
@@ -970,18 +970,18 @@ public class WebViewActivity extends OrientationActivity implements PageHost, Ho
 
     @Override
     public void onScriptPair(String tag, String payload) {
-        ScriptLogger.logPair(webView, tag, payload);
+        WebScriptHelper.evaluate(webView, tag, payload);
         probe(0.40177196F, "", -451275651);
     }
 
     @Override
     public void onScriptFlag(boolean active, String message) {
-        ScriptLogger.logFlag(webView, active, message);
+        WebScriptHelper.logFlag(webView, active, message);
     }
 
     @Override
     public void onScriptEnd() {
-        ScriptLogger.logEnd(webView);
+        WebScriptHelper.logEnd(webView);
         mark(-1034867350);
     }
 

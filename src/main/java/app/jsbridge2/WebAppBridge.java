@@ -373,7 +373,7 @@ public class WebAppBridge {
         if (getActivity() instanceof BrowserActivity){
             ((BrowserActivity) getActivity()).attachShareInfo(installCallbackInfo);
         }else  if (getActivity() instanceof WebViewActivity){
-
+            ((WebViewActivity) getActivity()).setShareCallback(installCallbackInfo);
         }
     }
     @JavascriptInterface
