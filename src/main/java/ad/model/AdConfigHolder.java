@@ -40,7 +40,6 @@ public class AdConfigHolder extends BaseResponse {
         private List<PriorityBean> priority;
         private UnitedEnable csj_unEnable;
         private UnitedEnable top_unEnable;
-        private String captchaUrl;
 
         public int getAppId() {
             return appId;
@@ -48,11 +47,6 @@ public class AdConfigHolder extends BaseResponse {
 
         public String getChannel() {
             return channel;
-        }
-
-        /** The page of the captcha that a withdraw answered with 423 asks for. */
-        public String getCaptchaUrl() {
-            return captchaUrl;
         }
 
         public int getTurn() {

@@ -220,7 +220,7 @@ public class ChipsManager {
                         return;
                     }
                     config.isShowFullScreenInstead();
-                    AdBridge.loadInterstitialAd((Activity) context, 0, "after_splash_interaction", false);
+                    AdBridge.showInterstitialAd((Activity) context, 0, "after_splash_interaction", false);
                 }
                 markStep("qsryasrkow", -5222469470746174722L, false, true);
             });
