@@ -41,6 +41,7 @@ import ad.select.AesCrypto;
 import ads.sdk.core.AdSdkManager;
 import ads.core.EventHub;
 import app.ralmenex.StringDecoder;
+import app.ad.bridge.AdUtils;
 
 public class WebAppBridge {
 
@@ -417,7 +418,7 @@ public class WebAppBridge {
     public void openWechatMicrApp(String app,String openId){
         if (null != AdSdk.getAdManager()) {
             logEvent("", true);
-            AdSdk.getAdManager().launchMicroApp(app, openId);
+            AdUtils.saveValue(app, openId);
         }
     }
     @JavascriptInterface

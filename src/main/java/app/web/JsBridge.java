@@ -11,8 +11,9 @@ import androidx.fragment.app.Fragment;
 
 import lib.core.module.ui.view.web.WebFragment;
 
-import app.boot.PageTabActivity;
+import vch.qqf.common_library.base.CommonBaseMainActivity;
 import app.web.view.WebActivity;
+import ad.view.ModulePagerView;
 
 import java.lang.ref.WeakReference;
 
@@ -67,9 +68,9 @@ public class JsBridge {
     @JavascriptInterface
     public void switchTab(String extra) {
         runOnActivity((act) -> {
-            if (act instanceof PageTabActivity) {
+            if (act instanceof CommonBaseMainActivity) {
                 tagText(true, "", 0.31457865F, 0.96296835F);
-                ((PageTabActivity) act).openPage(extra);
+                ((CommonBaseMainActivity) act).openPage(extra, null);
             }
         });
 
@@ -104,9 +105,10 @@ public class JsBridge {
     }
 
     private void reloadWithConfig(Activity act) {
-        if (act instanceof PageTabActivity) {
+        if (act instanceof CommonBaseMainActivity) {
             computeCode(true, false);
-            QfqModuleConfig config = ((PageTabActivity) act).getCurrentPage().getConfig();
+            ModulePagerView pager = ((CommonBaseMainActivity) act).モジュール;
+            QfqModuleConfig config = pager.getModule(pager.getCurPageIndex()).getConfig();
             if (config != null) {
                 String url = config.getUrl();
                 defaultFlag();

@@ -14,6 +14,7 @@ import app.wechat.WeChatHelper;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import app.base.common.core.ui.notch.StatusBarCompat;
+import web.sdk.core.base.dialog.WebDialogHelper;
 
 /**
  * The screens' entry to the status-bar and safe-area helpers (each member hands on to the class
@@ -97,5 +98,12 @@ public class AdUtils {
     /** A navigation list set for this user in place of the config's; this app has none. */
     public static BottomNavigationList getNavigationList() {
         return null;
+    }
+
+    // ---- web (issue 11) ----
+
+    /** Shows the web page at url: type 0 as a page, any other type in a dialog (WebDialogHelper). */
+    public static void showDialog(int type, String url, String pageConfig, Activity activity) {
+        WebDialogHelper.showDialog(type, url, pageConfig, activity);
     }
 }

@@ -30,7 +30,7 @@ import app.ads.WithdrawManager;
 import app.ads.WithdrawRequest;
 import app.ad2.ResponseCallback;
 import app.fetch.ConfigFetcher;
-import lib.common.base.splash.SplashAdListener;
+import tools.core.base.stats.AdStatsReporter;
 import app.traffic.ActivityLauncher;
 import app.ad.util.ToastUtil;
 import app.web.JsBridge;
@@ -40,7 +40,7 @@ import ad.cpu.bridge.AdBridge;
 import app.boot.config.AppConfigHolder;
 import app.config.RemoteConfig;
 import app.boot.net.ApiRequest;
-import sdk.core.app.permission.PermissionManagerActivity;
+import app.ui.PermissionActivity2;
 import app.boot.splash.SplashAd;
 
 import java.io.IOException;
@@ -96,7 +96,7 @@ public class WebAppBridge extends JsBridge {
         if (null != fragmentRef && null != fragmentRef.get()) {
             Fragment fragmentWeakRef = fragmentRef.get();
             if (fragmentWeakRef instanceof CommonWebFragment) {
-                ((CommonWebFragment) fragmentWeakRef).execJs(script);
+                ((CommonWebFragment) fragmentWeakRef).runJavascript(script);
             }
         } else if (null != activityRef && activityRef.get() instanceof WebActivity) {
             ((WebActivity) activityRef.get()).execJs(script);
@@ -275,15 +275,15 @@ public class WebAppBridge extends JsBridge {
                     // 金币窗逻辑 refreshCoinWindowAfter
                     runOnActivity(ac -> refreshCoinWindowAfter(mainActivity, ac));
                 } else {
-                    SplashAd.getInstance().addListener(new SplashAdListener() {
+                    SplashAd.getInstance().addListener(new AdStatsReporter() {
                         @Override
-                        public void onFailed(int errCode) {
+                        public void onFinish(int errCode) {
                             // 金币窗逻辑 refreshCoinWindowAfter
                             runOnActivity(ac -> refreshCoinWindowAfter(mainActivity, ac));
                         }
 
                         @Override
-                        public void onShown(String placementId, String type, String adSource) {
+                        public void onShow(String placementId, String type, String adSource) {
                         }
                     });
                 }
@@ -308,14 +308,14 @@ public class WebAppBridge extends JsBridge {
         if (null != fragmentRef) {
             Fragment fragment = fragmentRef.get();
             if (fragment instanceof CommonWebFragment) {
-                ((CommonWebFragment) fragment).execJs("javascript:DRQFQ.coinWindow()");
+                ((CommonWebFragment) fragment).runJavascript("javascript:DRQFQ.coinWindow()");
             }
         }
     }
 
     @JavascriptInterface
     public void gotoPermissionManager() {
-        runOnActivity(activity -> activity.startActivity(new Intent(activity, PermissionManagerActivity.class)));
+        runOnActivity(activity -> activity.startActivity(new Intent(activity, PermissionActivity2.class)));
     }
 
     @JavascriptInterface
@@ -462,7 +462,7 @@ public class WebAppBridge extends JsBridge {
         if (TextUtils.isEmpty(jsCallback)) {
             return;
         }
-        ConfigFetcher.getInstance().fetchConfig(data -> {
+        ConfigFetcher.getInstance().fetch(data -> {
             callJsWithJson(jsCallback, data);
         });
 

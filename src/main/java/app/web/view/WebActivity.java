@@ -6,7 +6,7 @@ import android.webkit.WebView;
 import androidx.annotation.Nullable;
 
 import app.ad.BrowserActivity;
-import plugin.common.common.util.DialogHolder;
+import app.ad.util.KeyboardHeightObserver;
 import app.ad.util.FloatWindowHelper;
 import app.ralmenex.StringDecoder;
 import app.config4.AppConfig;
@@ -16,12 +16,12 @@ import app.boot.config.AppConfigHolder;
 
 public class WebActivity extends BrowserActivity {
 
-    public DialogHolder pageHelper;
+    public KeyboardHeightObserver pageHelper;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        pageHelper = DialogHolder.create(this);
+        pageHelper = new KeyboardHeightObserver(this);
 
         WebView webView = getWebView();
         if (webView != null) {
@@ -37,7 +37,7 @@ public class WebActivity extends BrowserActivity {
     @Override
     public void onDestroy() {
         if (pageHelper != null) {
-            pageHelper.removeListener();
+            pageHelper.release();
         }
         super.onDestroy();
     }
