@@ -40,6 +40,8 @@ public class AdConfigHolder extends BaseResponse {
         private List<PriorityBean> priority;
         private UnitedEnable csj_unEnable;
         private UnitedEnable top_unEnable;
+        /** The withdraw captcha page (CaptchaDialog). */
+        private String captchaUrl;
 
         public int getAppId() {
             return appId;
@@ -87,6 +89,10 @@ public class AdConfigHolder extends BaseResponse {
 
         public AppConfig getTemplate() {
             return template;
+        }
+
+        public String getCaptchaUrl() {
+            return captchaUrl;
         }
 
         public List<PlatformBean> getPlatform() {

@@ -3,6 +3,7 @@ package ads.api;
 import android.app.Activity;
 
 import ad.banner.express.AdManager2;
+import ad.banner.express.BannerExpressAd;
 import ad.banner.express.FullScreenVideoAdapter;
 import ad.banner.express.HuaweiSplashAdLoader;
 import ad.banner.express.InterstitialAdapter;
@@ -184,6 +185,12 @@ public class AdLoader {
 
     public static BannerAdController createBannerController(AdRequest request, Activity activity) {
         return createBanner(request, activity);
+    }
+
+    /** The express banner that BannerAdView shows and refreshes itself. */
+    public static BannerAd createBannerAd(AdRequest request, Activity activity) {
+        AdSlot2 slot = select(request, null, TYPE_BANNER);
+        return slot != null && isCsj(slot) ? new BannerExpressAd(request, slot, activity) : null;
     }
 
     public static NativeAdViewBinder createNativeAd(AdRequest request, Activity activity) {

@@ -11,9 +11,8 @@ import ads.api.AdController;
 import ads.api.AdEventListener;
 import ads.api.AdSdk;
 import ads.api.SplashAdController;
-import ad.banner.express.InterstitialAd;
 import ad.banner.express.SplashAdapter2;
-import app.base.core.module.host.ActionCallback;
+import ad.sdk.core.banner.express.AdLoader;
 import ad.select.AdSelector;
 import app.ad.bridge.SensorsTracker;
 
@@ -132,15 +131,15 @@ public class AdLauncher {
             final SplashAdController captured = controller;
 
 
-            ((AdEventListener) controller).notifyEvent(new ActionCallback() {
+            ((AdEventListener) controller).notifyEvent(new AdController.Listener() {
                 @Override
                 public void onError(int code, String message) {
 
                     if (captured instanceof SplashAdapter2) {
                         mark(true, "", "");
                         ((SplashAdapter2) captured).onFailure(code, message, null);
-                    } else if (captured instanceof InterstitialAd) {
-                        ((InterstitialAd) captured).onFailure(code, message, null);
+                    } else if (captured instanceof AdLoader.Worker) {
+                        ((AdLoader.Worker) captured).onFailure(code, message, null);
                     }
 
                     verify(-804260599, -1221687056, 5701001361962330005L);

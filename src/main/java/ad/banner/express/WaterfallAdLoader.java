@@ -370,7 +370,7 @@ public class WaterfallAdLoader implements VideoAd {
     // Used when no waterfall source succeeded: shows a reward ad from the fallback config.
     public final void expressFallback(VideoAd.Listener listener) {
         AdRequest request = (new AdRequest.Builder()).adCode(this.rewardAdCode).adViewAcceptedSize(1080, 1920).userId(AdUtils.getToken()).build();
-        AdSlot2 config = AdSelector.selectConfig(4);
+        AdSlot2 config = AdSelector.getPlatformAdByType(4);
         if (config == null) {
             this.log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             listener.onError(-1, this.log.toString());

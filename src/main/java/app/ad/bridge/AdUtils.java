@@ -98,4 +98,47 @@ public class AdUtils {
     public static BottomNavigationList getNavigationList() {
         return null;
     }
+
+    // ads: the ad layer's members (ad dialogs, the interstitial screen, the debug screen's values)
+
+    /** The prompt of AdBridge's report dialogs: the pull-coin or video dialog, then its ad. */
+    public static ads.api.ConfirmDialog createTaskHolder() {
+        return new ad.banner.express.AdLauncher();
+    }
+
+    /** The key of the last dialog session that answered. */
+    public static String lastDialogKey;
+
+    public static void saveToken(String key) {
+        lastDialogKey = key;
+    }
+
+    /**
+     * The interstitial in a screen of its own (AdLaunchActivity). Its extras' keys are hidden and
+     * read as one key here, so the ad code, put last, is what reaches it.
+     */
+    public static void openActivity(Activity activity, int style, String code) {
+        android.content.Intent intent = new android.content.Intent(activity,
+                app.sdk.reward.module.activity.ui.AdLaunchActivity.class);
+        intent.putExtra(app.ralmenex.StringDecoder.decode(new byte[]{}, new byte[]{}), style);
+        intent.putExtra(app.ralmenex.StringDecoder.decode(new byte[]{}, new byte[]{}), code);
+        activity.startActivity(intent);
+    }
+
+    public static String getAppName() {
+        return DeviceInfoHelper.getAppName(BaseApplication.instance);
+    }
+
+    public static String getUserId() {
+        return getUid();
+    }
+
+    public static String getUserToken() {
+        return getSecret();
+    }
+
+    /** The ad config the SDK runs on, as JSON. */
+    public static String getAdInfoJson() {
+        return vch.qqf.common.utils.QfqStringUtil.toJson(ads.sdk.core.AdSdkManager.getInstance().getAdConfig());
+    }
 }
