@@ -51,6 +51,11 @@ public class AdConfigHolder extends BaseResponse {
             return channel;
         }
 
+        /** The page of the captcha that a withdraw answered with 423 asks for. */
+        public String getCaptchaUrl() {
+            return captchaUrl;
+        }
+
         public int getTurn() {
             return turn;
         }
@@ -89,10 +94,6 @@ public class AdConfigHolder extends BaseResponse {
 
         public AppConfig getTemplate() {
             return template;
-        }
-
-        public String getCaptchaUrl() {
-            return captchaUrl;
         }
 
         public List<PlatformBean> getPlatform() {
