@@ -61,6 +61,8 @@ public class AppServer {
     public final List<JsonObject> adEvents = new CopyOnWriteArrayList<>();
     /** Ad user accounts by device (v2/User/Info). */
     public final Map<String, JsonObject> adUsers = new ConcurrentHashMap<>();
+    /** The newest release (version, apk, content, must, ignore); null: none published. */
+    public volatile JsonObject release;
 
     public AppServer() {
         remoteConfig.addProperty("onSwitch", true);
@@ -87,6 +89,34 @@ public class AppServer {
             return model;
         });
         rewards.register(this);
+        routes.put("App/Version", this::newerVersion);
+    }
+
+    /** The published release when it is newer than the asking app's "version", else none. */
+    public JsonElement newerVersion(JsonObject params) {
+        JsonObject latest = release;
+        String current = params.has("version") ? params.get("version").getAsString() : "";
+        return latest != null && compareVersions(latest.get("version").getAsString(), current) > 0 ? latest : null;
+    }
+
+    /** Dotted version numbers compared part by part (a missing or non-numeric part counts 0). */
+    public static int compareVersions(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int diff = Integer.compare(versionPart(x, i), versionPart(y, i));
+            if (diff != 0) {
+                return diff;
+            }
+        }
+        return 0;
+    }
+
+    static int versionPart(String[] parts, int i) {
+        try {
+            return i < parts.length ? Integer.parseInt(parts[i].trim()) : 0;
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     /** The remote config, valid for 12 hours from now. */

@@ -5,6 +5,7 @@ import ads.api.AdLoader;
 import ads.api.AdRequestHandler;
 import ads.sdk.core.api.MediaManager;
 import app.boot.config.AppConfigHolder;
+import app.update.UpdateLoader;
 
 /**
  * The ad SDK's services, one instance each (also called ads.core.ServiceRegistry): the app config,
@@ -13,6 +14,7 @@ import app.boot.config.AppConfigHolder;
 public class AdServiceHolder {
     private static final AdRequestHandler adStatusHelper = new AdInfoLoader();
     private static final AdLoader guideManager = new AdLoader();
+    private static final UpdateLoader updateLoader = new UpdateLoader();
 
     public static AppConfigHolder getConfigService() {
         return AppConfigHolder.getInstance();
@@ -32,5 +34,10 @@ public class AdServiceHolder {
 
     public static AdLoader getGuideManager() {
         return guideManager;
+    }
+
+    /** The version check (start area: ApkUpdatePopup). */
+    public static UpdateLoader getLoader() {
+        return updateLoader;
     }
 }

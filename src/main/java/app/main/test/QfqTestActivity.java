@@ -24,7 +24,6 @@ import app.main.boot.test.widget.InfoView;
 
 import app.ad.bridge.AdUtils;
 import app.ad.bridge.AdServiceHolder;
-import ads.sdk.core.lib.manager.AdConfigManager;
 
 import app.splash.config.SplashConfigManager;
 import app.ad.util.ToastUtil;
@@ -89,7 +88,7 @@ public class QfqTestActivity extends AppCompatActivity {
         infoBuilder.append(StringDecoder.decryptString(new byte[]{}, new byte[]{})).append(AdUtils.getDeviceId()).append("\n");
         fixedMarker();
         infoBuilder.append(StringDecoder.decryptString(new byte[]{}, new byte[]{})).append(StringDecoder.decryptString(new byte[]{}, new byte[]{})).append(StringDecoder.decryptString(new byte[]{}, new byte[]{})).append(StringDecoder.decryptString(new byte[]{}, new byte[]{})).append("\n");
-        infoBuilder.append(StringDecoder.decryptString(new byte[]{}, new byte[]{})).append(AdConfigManager.getInstance().getVersion()).append("\n");
+        infoBuilder.append(StringDecoder.decryptString(new byte[]{}, new byte[]{})).append(AppConfigHolder.getInstance().getConfig().getVersion()).append("\n");
         infoBuilder.append(StringDecoder.decryptString(new byte[]{}, new byte[]{})).append(TTAdSdk.getAdManager().getSDKVersion()).append("\n");
         infoBuilder.append(StringDecoder.decryptString(new byte[]{}, new byte[]{})).append(AppConfigHolder.getInstance().getConfig().getBuildInfo());
         fixedMarker();
