@@ -2,8 +2,12 @@ package vch.qqf.common_library.application;
 
 import com.tencent.mmkv.MMKV;
 
+import ad.impl.DataLoaderImpl;
 import ad.impl.ImageLoaderImpl;
 import ad.impl.NetworkLoaderImpl;
+import ad.impl.QfqAdLoaderImpl;
+import ad.impl.QfqStatisticsImpl;
+import ad.impl.ReportLoaderImpl;
 import ads.api.AdLoadCallback;
 import ads.api.AdSdk;
 import app.ad.util.AppInfoUtil;
@@ -15,6 +19,7 @@ import app.boot.splash.SplashConfig;
 import app.boot.splash.lifecycle.tracker.ActivityTracker;
 import app.config4.AppConfig;
 import app.modules.ModuleManager;
+import app.network.client.NetworkClient;
 import lib.common.core.account.login.LoginChecker;
 import vch.qqf.common.QfqBaseInitializer;
 
@@ -38,7 +43,9 @@ public abstract class CommonApplication extends BaseApplication {
         loginChecker = createLoginChecker();
         sdkConfig = createSdkConfig();
         AppConfigHolder.getInstance().init(this, sdkConfig);
-        QfqBaseInitializer.init(null, null, new ImageLoaderImpl(), new NetworkLoaderImpl(), null, null);
+        QfqBaseInitializer.init(new QfqAdLoaderImpl(), new DataLoaderImpl(), new ImageLoaderImpl(), new NetworkLoaderImpl(),
+                new ReportLoaderImpl(), new QfqStatisticsImpl());
+        QfqBaseInitializer.setNetworkService(new NetworkClient());
         AdSdk.init(this);
         AdSdk.initWithCallback(this, sdkConfig.buildConfig(this), new AdLoadCallback() {
             @Override
