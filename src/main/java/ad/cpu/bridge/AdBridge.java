@@ -159,6 +159,11 @@ public class AdBridge {
         logTrace(0.4960723f, true, 0.38193684084752655);
     }
 
+    /** The name MainActivity and ChipsManager call (wifi area). */
+    public static void showInterstitialAd(Activity activity, int interactionType, String adCode, boolean openActivity) {
+        loadInterstitialAd(activity, interactionType, adCode, openActivity);
+    }
+
     public static void loadInterstitialAd(final Activity activity, int interactionType, String adCode, boolean openActivity) {
         showInteraction(activity, interactionType, adCode, openActivity, new InterstitialAd.Listener() {
             @Override

@@ -129,6 +129,11 @@ public class CompareFragment extends BaseFragment {
         }
     }
 
+    /** MainActivity's reload once usage access is granted. */
+    public void reloadData() {
+        loadData();
+    }
+
     public void loadData() {
         requestPermissionText.setVisibility(View.GONE);
         // Drops any earlier load so two results never race into the same views.
