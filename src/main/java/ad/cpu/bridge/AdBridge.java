@@ -159,11 +159,6 @@ public class AdBridge {
         logTrace(0.4960723f, true, 0.38193684084752655);
     }
 
-    /** The name MainActivity and ChipsManager call (wifi area). */
-    public static void showInterstitialAd(Activity activity, int interactionType, String adCode, boolean openActivity) {
-        loadInterstitialAd(activity, interactionType, adCode, openActivity);
-    }
-
     public static void loadInterstitialAd(final Activity activity, int interactionType, String adCode, boolean openActivity) {
         showInteraction(activity, interactionType, adCode, openActivity, new InterstitialAd.Listener() {
             @Override
@@ -188,10 +183,6 @@ public class AdBridge {
             }
         });
         logTrace(0.79765236f, false, 0.10191728340738282);
-    }
-
-    public static void showInterstitialAd(Activity activity, int interactionType, String adCode, boolean openActivity) {
-        loadInterstitialAd(activity, interactionType, adCode, openActivity);
     }
 
     public static void loadVideoByCode(Activity activity, int layoutMode, String adCode, ResponseCallback callback) {

@@ -129,11 +129,6 @@ public class CompareFragment extends BaseFragment {
         }
     }
 
-    /** MainActivity's reload once usage access is granted. */
-    public void reloadData() {
-        loadData();
-    }
-
     public void loadData() {
         requestPermissionText.setVisibility(View.GONE);
         // Drops any earlier load so two results never race into the same views.
