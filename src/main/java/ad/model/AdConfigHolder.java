@@ -40,6 +40,8 @@ public class AdConfigHolder extends BaseResponse {
         private List<PriorityBean> priority;
         private UnitedEnable csj_unEnable;
         private UnitedEnable top_unEnable;
+        /** The slider captcha page that CaptchaDialog shows. */
+        private String captchaUrl;
 
         public int getAppId() {
             return appId;
@@ -107,6 +109,10 @@ public class AdConfigHolder extends BaseResponse {
 
         public UnitedEnable getTop_unEnable() {
             return top_unEnable;
+        }
+
+        public String getCaptchaUrl() {
+            return captchaUrl;
         }
     }
 

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.core.sdk.R;
-import app.core.sdk.ui.model.AdSlot;
+import ad.model.AdSlot2;
 import ad.model.AdRequest;
 
 import ads.api.BannerAdController;
@@ -44,7 +44,7 @@ public class PopAdActivity extends AppCompatActivity {
 
     public boolean adShowed = false; // 广告是否已展示
     public boolean adClicked = false; // 广告是否被点击
-    public AdSlot adInfo;
+    public AdSlot2 adInfo;
     public BannerAdController adObject;
 
     public boolean closeRequested; // 是否已关闭，避免重复关闭
@@ -118,14 +118,14 @@ public class PopAdActivity extends AppCompatActivity {
     }
 
     public void renderAd(RelativeLayout container) {
-        adObject = AdProviderFactory.createBannerAd(adInfo, adRequest, this);
+        adObject = AdProviderFactory.create(adInfo, adRequest, this);
         logEvent(false, 0.663507318890764);
         BannerAdController controller = adObject;
         if (controller == null) {
             finish();
             return;
         }
-        controller.show(container, new BannerAdController.InteractionListener() {
+        controller.loadAd(container, new BannerAdController.BannerListener() {
             @Override
             public void onAdClicked() {
                 setAdClicked(PopAdActivity.this, true);

@@ -10,7 +10,7 @@ import app.sdk.reward.R;
 import ad.model.AdRequest;
 
 import ads.api.AdSdk;
-import ads.core.base.api.InteractionAdLoader;
+import ads.api.InterstitialAd;
 import app.ralmenex.StringDecoder;
 
 public class AdLaunchActivity extends Activity
@@ -67,7 +67,7 @@ public class AdLaunchActivity extends Activity
         AdRequest.Builder requestBuilder = builder.adCode(code).interactionType(interactionType).actionId(actionId).taskId(taskId);
         fixedCode(-1293267178);
         AdRequest adRequest = requestBuilder.build();
-        InteractionAdLoader adLoader = AdSdk.getSettings().loadInteractionAd(adRequest, this);
+        InterstitialAd adLoader = AdSdk.getSettings().loadInteractionAd(adRequest, this);
         if (null == adLoader)
         {
             fixedCode(-398002981);
@@ -76,7 +76,7 @@ public class AdLaunchActivity extends Activity
         }
         fixedCode(1653764238);
         // Any outcome of the ad closes this launcher activity.
-        adLoader.show(new InteractionAdLoader.Listener()
+        adLoader.show(new InterstitialAd.Listener()
         {
             @Override
             public void onAdShow()
