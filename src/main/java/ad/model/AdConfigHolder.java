@@ -40,7 +40,7 @@ public class AdConfigHolder extends BaseResponse {
         private List<PriorityBean> priority;
         private UnitedEnable csj_unEnable;
         private UnitedEnable top_unEnable;
-        /** The slider captcha page that CaptchaDialog shows. */
+        /** The withdraw captcha page (CaptchaDialog). */
         private String captchaUrl;
 
         public int getAppId() {
@@ -49,6 +49,11 @@ public class AdConfigHolder extends BaseResponse {
 
         public String getChannel() {
             return channel;
+        }
+
+        /** The page of the captcha that a withdraw answered with 423 asks for. */
+        public String getCaptchaUrl() {
+            return captchaUrl;
         }
 
         public int getTurn() {
@@ -109,10 +114,6 @@ public class AdConfigHolder extends BaseResponse {
 
         public UnitedEnable getTop_unEnable() {
             return top_unEnable;
-        }
-
-        public String getCaptchaUrl() {
-            return captchaUrl;
         }
     }
 
