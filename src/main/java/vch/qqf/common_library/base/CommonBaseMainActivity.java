@@ -17,6 +17,7 @@ import app.boot.splash.SplashAd;
 import app.config3.ShortcutHelper;
 import app.model.TextItem;
 import app.splash.config.SplashConfigManager;
+import app.ui.PermissionActivity2;
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.loader.QfqReportEventLoader;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -68,6 +69,7 @@ public abstract class CommonBaseMainActivity extends AppCompatActivity {
         モジュール = findViewById(R.id.module_pager_view);
         モジュール.setupPager(this);
         shortcutHelper.bind(getIntent(), this::onItemClicked);
+        PermissionActivity2.setItems(buildPermissionItems());
         ready = true;
         onStartSetup(0);
         SplashConfigManager.fetchConfig(config -> onDataReady(QfqStringUtil.toJson(config),
@@ -95,7 +97,7 @@ public abstract class CommonBaseMainActivity extends AppCompatActivity {
     public void onDataReady(String config, String userLabel, String packageName) {
     }
 
-    /** The permissions the app explains to the user; the app adds its own. */
+    /** The permissions the app explains to the user (PermissionActivity2's list); the app adds its own. */
     public List<TextItem> buildPermissionItems() {
         return new ArrayList<>();
     }
