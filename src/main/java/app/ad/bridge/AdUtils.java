@@ -2,6 +2,7 @@ package app.ad.bridge;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageInfo;
 
 import ad.model.AppConfig.BottomNavigationList;
@@ -11,9 +12,11 @@ import app.boot.config.AppConfigHolder;
 import app.checkin.UserManager;
 import app.model.UserAccount;
 import app.wechat.WeChatHelper;
+import host.app.main.service.ApkDownloadService;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import app.base.common.core.ui.notch.StatusBarCompat;
+import web.sdk.core.base.dialog.WebDialogHelper;
 
 /**
  * The screens' entry to the status-bar and safe-area helpers (each member hands on to the class
@@ -97,5 +100,75 @@ public class AdUtils {
     /** A navigation list set for this user in place of the config's; this app has none. */
     public static BottomNavigationList getNavigationList() {
         return null;
+    }
+
+    // ---- web (issue 11) ----
+
+    /** Shows the web page at url: type 0 as a page, any other type in a dialog (WebDialogHelper). */
+    public static void showDialog(int type, String url, String pageConfig, Activity activity) {
+        WebDialogHelper.showDialog(type, url, pageConfig, activity);
+    }
+
+    // ads: the ad layer's members (ad dialogs, the interstitial screen, the debug screen's values)
+
+    /** The prompt of AdBridge's report dialogs: the pull-coin or video dialog, then its ad. */
+    public static ads.api.ConfirmDialog createTaskHolder() {
+        return new ad.banner.express.AdLauncher();
+    }
+
+    /** The key of the last dialog session that answered. */
+    public static String lastDialogKey;
+
+    public static void saveToken(String key) {
+        lastDialogKey = key;
+    }
+
+    /**
+     * The interstitial in a screen of its own (AdLaunchActivity). Its extras' keys are hidden and
+     * read as one key here, so the ad code, put last, is what reaches it.
+     */
+    public static void openActivity(Activity activity, int style, String code) {
+        android.content.Intent intent = new android.content.Intent(activity,
+                app.sdk.reward.module.activity.ui.AdLaunchActivity.class);
+        intent.putExtra(app.ralmenex.StringDecoder.decode(new byte[]{}, new byte[]{}), style);
+        intent.putExtra(app.ralmenex.StringDecoder.decode(new byte[]{}, new byte[]{}), code);
+        activity.startActivity(intent);
+    }
+
+    public static String getAppName() {
+        return DeviceInfoHelper.getAppName(BaseApplication.instance);
+    }
+
+    public static String getUserId() {
+        return getUid();
+    }
+
+    public static String getUserToken() {
+        return getSecret();
+    }
+
+    /** The ad config the SDK runs on, as JSON. */
+    public static String getAdInfoJson() {
+        return vch.qqf.common.utils.QfqStringUtil.toJson(ads.sdk.core.AdSdkManager.getInstance().getAdConfig());
+    }
+
+    // rewards: the check-in requests' ad-type label, and the user centre's app-install tasks.
+
+    /** The label of an ad type (4: reward video) that the reward requests send with its code. */
+    public static String convertValue(int adType) {
+        return DeviceInfoHelper.codeToLabel(adType);
+    }
+
+    /** Whether the task's app is installed already (the message is the web bridge's, unused here). */
+    public static boolean isPackageInstalled(Context context, String packageName, String message) {
+        return DeviceInfoHelper.isPackageInstalled(context, packageName);
+    }
+
+    /** An app-install task: downloads the app from url and opens the system installer. */
+    public static void openAdPage(Activity activity, String url, String name, String iconUrl, String source) {
+        if (activity == null || url == null || url.isEmpty()) {
+            return;
+        }
+        activity.startService(new Intent(activity, ApkDownloadService.class).putExtra(ApkDownloadService.EXTRA_URL, url));
     }
 }

@@ -1,6 +1,8 @@
 package app.ui.base;
 
-/** A popup that DialogHolder shows when its turn comes. */
+/**
+ * A pop-up that DialogHolder shows when a screen asks for it.
+ */
 public interface PopupView {
     void show();
 }

@@ -1,6 +1,6 @@
 package app.main.boot.test.widget.model;
 
-/** 调试页的一行信息：左边是名称，右边是取值。 */
+/** One row of an InfoView: a key and its value. */
 public class InfoItem {
     public final String leftText;
     public final String rightText;
@@ -10,7 +10,7 @@ public class InfoItem {
         this.rightText = rightText;
     }
 
-    public CharSequence getRightText() {
+    public String getRightText() {
         return rightText;
     }
 }
