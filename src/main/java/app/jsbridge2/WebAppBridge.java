@@ -41,6 +41,7 @@ import ad.select.AesCrypto;
 import ads.sdk.core.AdSdkManager;
 import ads.core.EventHub;
 import app.ralmenex.StringDecoder;
+import app.ad.bridge.AdUtils;
 
 public class WebAppBridge {
 
@@ -373,7 +374,7 @@ public class WebAppBridge {
         if (getActivity() instanceof BrowserActivity){
             ((BrowserActivity) getActivity()).attachShareInfo(installCallbackInfo);
         }else  if (getActivity() instanceof WebViewActivity){
-
+            ((WebViewActivity) getActivity()).setShareCallback(installCallbackInfo);
         }
     }
     @JavascriptInterface
@@ -417,7 +418,7 @@ public class WebAppBridge {
     public void openWechatMicrApp(String app,String openId){
         if (null != AdSdk.getAdManager()) {
             logEvent("", true);
-            AdSdk.getAdManager().launchMicroApp(app, openId);
+            AdUtils.saveValue(app, openId);
         }
     }
     @JavascriptInterface
