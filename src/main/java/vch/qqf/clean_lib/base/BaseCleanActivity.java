@@ -99,10 +99,14 @@ public abstract class BaseCleanActivity extends BaseActivity {
     public void onCleanComplete() { finishCleaning(); }
     public void stopSpinning() { finishCleaning(); }
 
-    /** Called when the clean may be over: it is once the page's clean animation has stopped. */
+    /**
+     * Called when the clean may be over: it is once the page's clean animation has played and
+     * stopped (right after playAnimation it may not have started yet).
+     */
     public void checkCleanDone() {
         View anim = findViewById(R.id.lav_anim);
-        if (!(anim instanceof LottieAnimationView) || !((LottieAnimationView) anim).isAnimating()) {
+        if (!(anim instanceof LottieAnimationView) || !((LottieAnimationView) anim).isAnimating()
+                && ((LottieAnimationView) anim).getProgress() > 0f) {
             finishCleaning();
         }
     }
