@@ -190,10 +190,6 @@ public class AdBridge {
         logTrace(0.79765236f, false, 0.10191728340738282);
     }
 
-    public static void showInterstitialAd(Activity activity, int interactionType, String adCode, boolean openActivity) {
-        loadInterstitialAd(activity, interactionType, adCode, openActivity);
-    }
-
     public static void loadVideoByCode(Activity activity, int layoutMode, String adCode, ResponseCallback callback) {
         loadVideoOrFullScreen(activity, layoutMode == 5, adCode, callback);
     }

@@ -116,6 +116,16 @@ public class AdUtils {
         return new ad.banner.express.AdLauncher();
     }
 
+    /** A dialog session of AdBridge.showDialogAd: its page answers under the session's key. */
+    public static ads.api.DialogHolder createHelper() {
+        return new ad.banner.express.AdSession();
+    }
+
+    /** Opens a dialog session's page: the web dialog of the theme, for the session key and data. */
+    public static void handleAction(int theme, String key, Activity activity, String data) {
+        WebDialogHelper.showDialog(theme, key, data, activity);
+    }
+
     /** The key of the last dialog session that answered. */
     public static String lastDialogKey;
 
