@@ -1,0 +1,89 @@
+package vch.qqf.common_wifi.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.wifi.WifiManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.time.Duration;
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
+
+import app.usage.WifiStateMonitor;
+import app.usage.WifiStateMonitorTest;
+import app.wifi.dialog.ConnectWifiDialog;
+import liuliang.Internet.xingkong.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class WifiScreenTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    /** On WiFi the screen shows the network and the scan; a tapped network is joined with the typed password. */
+    @Test
+    public void wifiScreenListsTheScanAndJoinsTheTappedNetwork() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        WifiManager wifi = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
+        wifi.setWifiEnabled(true);
+        WifiStateMonitorTest.connectTo("Home");
+        shadowOf(wifi).setScanResults(Arrays.asList(WifiStateMonitorTest.scan("Home", "aa:bb:cc:00:00:01"),
+                WifiStateMonitorTest.scan("Cafe", "aa:bb:cc:00:00:02")));
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, true));
+        WifiStateMonitor.getInstance().registerListeners(app);
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+
+        WifiActivity activity = Robolectric.setupActivity(WifiActivity.class);
+        WifiFragment page = (WifiFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_wifi);
+        assertEquals("WiFi连接成功，安全保护中", page.descText.getText().toString());
+        assertEquals("Home", page.wifiStatusText.getText().toString());
+        assertEquals(View.GONE, page.errorContainer.getVisibility());
+
+        RecyclerView list = findList(page.realList);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        assertEquals(2, list.getAdapter().getItemCount());
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        ConnectWifiDialog dialog = (ConnectWifiDialog) ShadowDialog.getLatestDialog();
+        assertEquals("连接Cafe", dialog.titleView.getText().toString());
+        dialog.passwordInput.setText("secret123");
+        dialog.getPositiveButton().performClick();
+        // The network request of Android 10 and later: a bad BSSID would end in a "连接失败" toast instead.
+        assertEquals(1, shadowOf(cm).getNetworkCallbacks().size());
+        assertNull(ShadowToast.getTextOfLatestToast());
+    }
+
+    static RecyclerView findList(ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child instanceof RecyclerView) {
+                return (RecyclerView) child;
+            }
+            if (child instanceof ViewGroup && findList((ViewGroup) child) != null) {
+                return findList((ViewGroup) child);
+            }
+        }
+        return null;
+    }
+}
