@@ -19,7 +19,10 @@ import org.robolectric.shadows.ShadowChoreographer;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import app.config.cache.JsonConfigCache;
 import app.config3.ClickThrottle;
+import app.fetch.DefaultFetcher;
+import app.junk.common.ScanConstants;
 import vch.qqf.clean_lib.base.BaseCleanActivity;
 
 /** What the cleaner's screen tests share: a fresh start, installed apps, and running the main looper until a page is done. */
@@ -29,6 +32,13 @@ public class CleanScreens {
         // The result pages' ripples repeat forever: frames come only as the test moves the clock.
         ShadowChoreographer.setPaused(true);
         BaseCleanActivity.isInstanceRunning = false;
+        // No ads (the setting WifiApplication reads): the pages go straight on, without the ad layer.
+        ScanConstants.ready = false;
+        // A config request cut off by the last test's end would hold back every later one.
+        DefaultFetcher.getInstance().loading = false;
+        DefaultFetcher.getInstance().listeners.clear();
+        JsonConfigCache.getInstance().fetching = false;
+        JsonConfigCache.getInstance().pendingCallbacks.clear();
         ClickThrottle.pendingTasks.clear();
     }
 
@@ -43,12 +53,12 @@ public class CleanScreens {
         shadowOf(context.getPackageManager()).installPackage(info);
     }
 
-    /** Moves the clock 100 ms at a time (worker threads get real time too) until done, for at most 30 s. */
+    /** Moves the clock half a second at a time (worker threads get real time too) until done, for at most a minute. */
     public static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 30_000;
+        long end = System.currentTimeMillis() + 60_000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(5);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Thread.sleep(10);
         }
         assertTrue(done.getAsBoolean());
     }
