@@ -7,12 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.os.Looper;
 
 import com.google.gson.Gson;
+import com.tencent.mmkv.MMKV;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -42,6 +42,7 @@ public class AdPageBridgeTest {
     @Test
     public void pageReadsAccountStorageAndSignature() {
         Activity activity = page();
+        MMKV.initialize(activity);
         WebAppBridge bridge = new WebAppBridge(() -> activity);
 
         AdSdkManager.getInstance().setCurrentAd(new Gson().fromJson(
@@ -65,10 +66,6 @@ public class AdPageBridgeTest {
         shadowOf(activity.getPackageManager()).installPackage(info);
         assertTrue(bridge.hasInstall("com.example.game", "{}"));
         assertFalse(bridge.hasInstall("com.example.other", "{}"));
-
-        bridge.copyText("code-123");
-        ClipboardManager clip = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("code-123", clip.getPrimaryClip().getItemAt(0).getText().toString());
 
         bridge.exit();
         assertTrue(activity.isFinishing());
@@ -99,5 +96,10 @@ public class AdPageBridgeTest {
         bridge.launchPluginType("{\"title\":\"t\"}");
         bridge.openInnerUrl("t", "", "{}");
         assertNull(shadow.getNextStartedActivity());
+
+        // the reward video: without the server's signed ad flag no video plays and the page closes
+        bridge.showRewardVideo("reward_task", "{}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
     }
 }

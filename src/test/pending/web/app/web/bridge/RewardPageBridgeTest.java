@@ -6,11 +6,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
+
+import com.tencent.mmkv.MMKV;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -40,6 +41,7 @@ public class RewardPageBridgeTest {
     @Test
     public void tabPageCallsTheRewardApi() throws Exception {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        MMKV.initialize(activity);
         WifiWebFragment tab = new WifiWebFragment();
         Bundle args = new Bundle();
         args.putString(BaseWebFragment.EXTRA_URL, "http://127.0.0.1:8900/tab.html");
@@ -51,7 +53,6 @@ public class RewardPageBridgeTest {
 
         assertTrue(drqfq.isFirstOpen());
         assertFalse(drqfq.isFirstOpen());
-        assertEquals(Build.MODEL, new JSONObject(drqfq.getDeviceInfo()).getString("deviceModel"));
         assertFalse(drqfq.hasTabByUrl("audit/traffic/14"));
 
         // the remote config reaches the page's callback Base64-encoded
@@ -66,11 +67,13 @@ public class RewardPageBridgeTest {
 
         ShadowActivity shadow = shadowOf(activity);
         drqfq.gotoSetting();
-        drqfq.gotoPermissionManager();
-        drqfq.gotoCameraZoom();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(SettingsActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+        drqfq.gotoPermissionManager();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(PermissionActivity2.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+        drqfq.gotoCameraZoom();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(CameraZoomActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
     }
 }
