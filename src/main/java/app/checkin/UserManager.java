@@ -1,5 +1,7 @@
 package app.checkin;
 
+import android.app.Activity;
+
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
@@ -8,6 +10,7 @@ import java.util.ArrayList;
 
 import app.boot.net.ApiRequest;
 import app.model.BindInfo;
+import app.model.CheckinConfig;
 import app.model.ResponseWrapper;
 import app.model.UserAccount;
 import app.model.WithdrawOverview;
@@ -25,6 +28,8 @@ public class UserManager {
     public UserAccount account = new UserAccount();
     public BindInfo bindInfo = new BindInfo();
     public Interceptor interceptor;
+    /** 签到与新人红包：签到配置在 CheckinManager.checkinInfo */
+    public final CheckinManager checkinManager = new CheckinManager();
 
     /** 拦截“我的”页菜单的点击，返回 true 时不再按条目分发 */
     public interface Interceptor {
@@ -102,5 +107,23 @@ public class UserManager {
 
     public MutableLiveData<ArrayList<RouteInfo>> getLoginState() {
         return loginState;
+    }
+
+    /** 请求签到配置（firstStatus 为 1 时打开新人红包页，可签时打开签到页） */
+    public void fetchCheckInInfo(Activity activity, int requestCode) {
+        checkinManager.fetchInfo(activity, requestCode);
+    }
+
+    public MutableLiveData<CheckinConfig> getCheckInInfoLive() {
+        return checkinManager.checkinInfo;
+    }
+
+    public MutableLiveData<CheckinConfig> getCheckinConfigLive() {
+        return checkinManager.checkinInfo;
+    }
+
+    /** 新人红包页读的奖励信息：签到配置里的 firstReward 等 */
+    public MutableLiveData<CheckinConfig> getRewardLiveData() {
+        return checkinManager.checkinInfo;
     }
 }
