@@ -1,0 +1,84 @@
+package app.ui.reward;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.tencent.mmkv.MMKV;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import app.boot.BaseApplication;
+import app.boot.R;
+import app.boot.config.AppConfigHolder;
+import app.server.AppServer;
+
+/** The "me" tab (UserCenterFragment2, as the user-centre module creates it) shows the account the server keeps. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class UserCenterTest {
+    AppServer server = new AppServer();
+
+    @Before
+    public void start() throws Exception {
+        server.start(0);
+        Application app = RuntimeEnvironment.getApplication();
+        MMKV.initialize(app);
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
+                .applicationInfo.metaData.putString("QFQ_DM", server.baseUrl());
+        boolean[] ready = {false};
+        AppConfigHolder.getInstance().whenReady(enabled -> ready[0] = true);
+        await(() -> ready[0]);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10000;
+        boolean ok;
+        while (!(ok = done.getAsBoolean()) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(5);
+        }
+        assertTrue("no answer", ok);
+    }
+
+    @Test
+    public void meTabShowsTheAccount() throws Exception {
+        server.rewards.coin = 250;
+        server.rewards.todayCoin = 30;
+        Bundle args = new Bundle();
+        args.putInt(UserCenterFragment.KEY_REFRESH_INTERVAL, 65);
+        args.putInt(UserCenterFragment.KEY_COUNTDOWN, 65);
+        UserCenterFragment2 tab = UserCenterFragment2.newInstance(args);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+
+        TextView coins = (TextView) tab.findViewById(R.id.totalBeanTv);
+        // the coins the server holds (its hidden-path requests may have checked the user in)
+        await(() -> String.valueOf(server.rewards.coin).equals(coins.getText().toString()));
+        assertTrue(server.rewards.coin >= 250);
+        assertEquals(View.VISIBLE, tab.findViewById(R.id.moneyInfoPnl).getVisibility());
+        assertEquals(View.VISIBLE, tab.findViewById(R.id.withdrawBtn).getVisibility());
+    }
+}
