@@ -73,8 +73,18 @@ public class AdExpiryManager {
             pe.printStackTrace();
         }
         log("");
-        long ts = Long.parseLong(timeString);
+        // The date pattern is hidden (it reads as ""): then the day starts at local midnight.
+        long ts = timeString != null ? Long.parseLong(timeString) : startOfToday();
         return ts + 60 * 60 * 24 * 1000;
+    }
+
+    public static long startOfToday() {
+        java.util.Calendar calendar = java.util.Calendar.getInstance();
+        calendar.set(java.util.Calendar.HOUR_OF_DAY, 0);
+        calendar.set(java.util.Calendar.MINUTE, 0);
+        calendar.set(java.util.Calendar.SECOND, 0);
+        calendar.set(java.util.Calendar.MILLISECOND, 0);
+        return calendar.getTimeInMillis();
     }
 
     public static void saveExpireTime() {

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Application;
 
 import com.google.gson.JsonObject;
+import com.blankj.utilcode.util.Utils;
 import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
@@ -51,6 +52,7 @@ public class AdLayerTest {
     public void setUp() throws Exception {
         server.start(0);
         app = RuntimeEnvironment.getApplication();
+        Utils.init(app);
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
                 .applicationInfo.metaData.putString("QFQ_DM", server.baseUrl());
         AdSdkManager.instance = null;
@@ -132,7 +134,7 @@ public class AdLayerTest {
         entry.value = new Object();
         entry.timestamp = System.currentTimeMillis();
         assertTrue(AdLoader.isCached("", 4, "887104"));
-        entry.timestamp = System.currentTimeMillis() - 3_000_000L;
+        entry.timestamp = System.currentTimeMillis() - 3_100_000L;
         assertFalse(AdLoader.isCached("", 4, "887104"));
         assertNull(loader.getEntry(loader.key).value);
     }

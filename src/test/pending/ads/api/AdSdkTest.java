@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
+import com.blankj.utilcode.util.Utils;
 import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
@@ -43,6 +44,7 @@ public class AdSdkTest {
     public void startServer() throws Exception {
         server.start(0);
         app = RuntimeEnvironment.getApplication();
+        Utils.init(app);
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
                 .applicationInfo.metaData.putString("QFQ_DM", server.baseUrl());
         AdSdkManager.instance = null;

@@ -129,7 +129,7 @@ public class MainActivity extends CommonBaseMainActivity {
                             if (fragment instanceof NetflowStatisticsFragment) {
                                 ((NetflowStatisticsFragment) fragment).loadData();
                             } else if (fragment instanceof CompareFragment) {
-                                ((CompareFragment) fragment).reloadData();
+                                ((CompareFragment) fragment).loadData();
                             }
                         }
                     }
@@ -156,7 +156,7 @@ public class MainActivity extends CommonBaseMainActivity {
         if (config.isOpenModuleSplash()) {
             SplashAd.launchSplash(this, splashCode);
         } else {
-            AdBridge.showInterstitialAd(this, 2, interactionCode, false);
+            AdBridge.loadInterstitialAd(this, 2, interactionCode, false);
         }
         trace(true, 0.45448697F);
     }

@@ -19,6 +19,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import com.blankj.utilcode.util.Utils;
+import com.tencent.mmkv.MMKV;
 
 import ad.model.AdRequest;
 import ad.model.AdSlot2;
@@ -44,9 +49,17 @@ public class AdAdaptersTest {
     public void setUp() {
         // The loaders' cache is static (and its key format is hidden, so all loaders share one entry).
         ad.sdk.core.banner.express.AdLoader.cache.clear();
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        // What the app's start does first: MMKV, and utilcode's Utils (its provider, on a device).
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        Utils.init(RuntimeEnvironment.getApplication());
+        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).create();
+        activity = controller.get();
         container = new FrameLayout(activity);
         activity.setContentView(container);
+        controller.start().resume().visible();
+        // The window manager shows the window (a splash needs a visible one); Robolectric does not.
+        container.getViewRootImpl().dispatchAppVisibility(true);
+        idle();
     }
 
     private static AdRequest request(String code) {
