@@ -32,7 +32,9 @@ public class AdView extends FrameLayout {
         if (activity == null || activity.isFinishing()) {
             return;
         }
-        AdBridge.loadFeedAdInGroup(activity, 0, this, 0, 0, feedCode, new FeedAdCallbackAdapter() {
+        // Its own width once laid out, else the screen's; AdBridge takes half of it as the height.
+        int width = getWidth() > 0 ? getWidth() : getResources().getDisplayMetrics().widthPixels;
+        AdBridge.loadFeedAdInGroup(activity, 0, this, width, 0, feedCode, new FeedAdCallbackAdapter() {
             @Override
             public void onAdShow() {
                 setVisibility(VISIBLE);

@@ -144,6 +144,7 @@ public class AdLayerTest {
     public void riskRuleStopsAdsPastItsLimit() throws Exception {
         AdStatsStore store = AdStatsStore.getInstance();
         store.initDatabase(app);
+        MediaManager.getInstance().reset(); // a notice another test's ads raised
         for (int i = 0; i < 2; i++) {
             store.recordShow("ad1", 1, "30", "reward_task");
         }
