@@ -70,6 +70,7 @@ public class AdViewTest {
         AdBridge.showInteraction(activity, 1, "result_interaction", true, null);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(AdLaunchActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("result_interaction", next.getStringExtra(""));
+        AdLaunchActivity launcher = Robolectric.buildActivity(AdLaunchActivity.class, next).create().get();
+        assertEquals("result_interaction", launcher.adCode);
     }
 }
