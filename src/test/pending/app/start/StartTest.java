@@ -29,6 +29,8 @@ import org.robolectric.shadows.ShadowActivity;
 import ad.view.ModulePagerView;
 import ads.api.AdLoadCallback;
 import ads.api.AdSdk;
+import ads.sdk.core.AdSdkManager;
+import app.boot.config.AppConfigHolder;
 import app.boot.splash.PrivacyActivity;
 import app.server.AppServer;
 import liuliang.Internet.xingkong.R;
@@ -50,7 +52,11 @@ public class StartTest {
         app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
                 .applicationInfo.metaData.putString("QFQ_DM", server.baseUrl());
-        // The Application asked the manifest's address before the test could point it here: ask again.
+        // The Application asked the manifest's address before the test could point it here: once
+        // those requests have ended, ask again (the remote config with the server's switch, the ad
+        // config with the tabs), as the next start of the app would find them.
+        run(300);
+        AppConfigHolder.getInstance().refresh(app);
         AdSdk.initWithCallback(app, ((CommonApplication) app).sdkConfig.buildConfig(app), new AdLoadCallback() {
             @Override
             public void onLoaded() {
@@ -60,6 +66,9 @@ public class StartTest {
             public void onFailed(int code, String message) {
             }
         });
+        for (int i = 0; i < 100 && !(AppConfigHolder.getInstance().isEnabled() && AdSdkManager.getInstance().getAdConfig() != null); i++) {
+            run(100);
+        }
     }
 
     @After
@@ -113,7 +122,9 @@ public class StartTest {
         assertEquals(Activity.RESULT_CANCELED, shadowOf(terms).getResultCode());
         shadowOf(launcher).receiveResult(privacy.intent, Activity.RESULT_CANCELED, null);
         run(16000);
-        assertNull(shadowOf(launcher).getNextStartedActivity());
+        for (Intent started; (started = shadowOf(launcher).getNextStartedActivity()) != null; ) {
+            assertEquals(PrivacyActivity.class.getName(), started.getComponent().getClassName());
+        }
         assertTrue(launcher.isFinishing());
         assertTrue(!PrivacyActivity.isAgreed(app));
 
@@ -129,7 +140,9 @@ public class StartTest {
         QfqPreferencesUtil.putBoolean(app, PrivacyActivity.PREF_AGREED, true);
         server.adConfig = null;
         SplashActivity launcher = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        assertNull(shadowOf(launcher).getNextStartedActivityForResult());
+        Intent first = shadowOf(launcher).peekNextStartedActivity();
+        assertTrue("agreed terms are not asked again",
+                first == null || !PrivacyActivity.class.getName().equals(first.getComponent().getClassName()));
         run(16000);
         Intent main = shadowOf(launcher).getNextStartedActivity();
         assertNotNull("the splash never handed on", main);

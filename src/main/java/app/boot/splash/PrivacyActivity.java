@@ -142,34 +142,38 @@ public class PrivacyActivity extends FragmentActivity {
         String lastLine = StringDecoder.decrypt(new byte[]{}, new byte[]{});
         titleBuilder.append(lastLine);
 
-        titleBuilder.setSpan(new AbsoluteSizeSpan(16, true), 0, prefix.length(),
-                Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        titleBuilder.setSpan(new ForegroundColorSpan(Color.parseColor(StringDecoder.decrypt(new byte[]{}, new byte[]{}))), 0,
-                prefix.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        titleBuilder.setSpan(new StyleSpan(Typeface.BOLD), 0, prefix.length(),
-                Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        // The texts are hidden (StringDecoder) and come out empty here: then there is nothing to
+        // colour or link, and the offsets below (sized for the real texts) do not exist.
+        if (!prefix.isEmpty()) {
+            titleBuilder.setSpan(new AbsoluteSizeSpan(16, true), 0, prefix.length(),
+                    Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            titleBuilder.setSpan(new ForegroundColorSpan(Color.parseColor(StringDecoder.decrypt(new byte[]{}, new byte[]{}))), 0,
+                    prefix.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            titleBuilder.setSpan(new StyleSpan(Typeface.BOLD), 0, prefix.length(),
+                    Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
-        // 设置可点击的高亮链接
-        titleBuilder.setSpan(new PrivacyLinkSpan() {
-            @Override
-            public void onClick(@NonNull View view) {
-                agreeFromLink(PrivacyActivity.this);
-            }
+            // 设置可点击的高亮链接
+            titleBuilder.setSpan(new PrivacyLinkSpan() {
+                @Override
+                public void onClick(@NonNull View view) {
+                    agreeFromLink(PrivacyActivity.this);
+                }
 
-            @Override
-            public void updateDrawState(@NonNull TextPaint ds) {
-                super.updateDrawState(ds);
-                ds.setUnderlineText(false);
-            }
-        }, titleBuilder.length() - 38, titleBuilder.length() - 32, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                @Override
+                public void updateDrawState(@NonNull TextPaint ds) {
+                    super.updateDrawState(ds);
+                    ds.setUnderlineText(false);
+                }
+            }, titleBuilder.length() - 38, titleBuilder.length() - 32, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
-        titleBuilder.setSpan(new PrivacyLinkSpan() {
-            @Override
-            public void onClick(@NonNull View view) {
-                exitFromLink(PrivacyActivity.this);
-            }
+            titleBuilder.setSpan(new PrivacyLinkSpan() {
+                @Override
+                public void onClick(@NonNull View view) {
+                    exitFromLink(PrivacyActivity.this);
+                }
 
-        }, titleBuilder.length() - 31, titleBuilder.length() - 23, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            }, titleBuilder.length() - 31, titleBuilder.length() - 23, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        }
         titleBuilder.setSpan(new AbsoluteSizeSpan(15, true), 0, titleBuilder.length(),
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         tv_content.setText(titleBuilder);
@@ -251,18 +255,20 @@ public class PrivacyActivity extends FragmentActivity {
         // 构建详细内容
         SpannableStringBuilder tvContent2Builder = new SpannableStringBuilder();
         tvContent2Builder.append(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-        tvContent2Builder.setSpan(new PrivacyLinkSpan() {
-            @Override
-            public void onClick(@NonNull View view) {
-                agreeFromLink(PrivacyActivity.this);
-            }
-        }, 3, 7, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        tvContent2Builder.setSpan(new PrivacyLinkSpan() {
-            @Override
-            public void onClick(@NonNull View view) {
-                exitFromLink(PrivacyActivity.this);
-            }
-        }, 8, 12, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        if (tvContent2Builder.length() > 0) {
+            tvContent2Builder.setSpan(new PrivacyLinkSpan() {
+                @Override
+                public void onClick(@NonNull View view) {
+                    agreeFromLink(PrivacyActivity.this);
+                }
+            }, 3, 7, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            tvContent2Builder.setSpan(new PrivacyLinkSpan() {
+                @Override
+                public void onClick(@NonNull View view) {
+                    exitFromLink(PrivacyActivity.this);
+                }
+            }, 8, 12, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        }
 
         tvContent2Builder.setSpan(new AbsoluteSizeSpan(15, true), 0, tvContent2Builder.length(),
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -274,8 +280,10 @@ public class PrivacyActivity extends FragmentActivity {
         SpannableStringBuilder titleBuilder = new SpannableStringBuilder(titleText);
         titleBuilder.setSpan(new AbsoluteSizeSpan(16, true), 0, titleBuilder.length(),
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        titleBuilder.setSpan(new ForegroundColorSpan(Color.parseColor(StringDecoder.decrypt(new byte[]{}, new byte[]{}))), 0,
-                titleBuilder.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        if (!titleText.isEmpty()) {
+            titleBuilder.setSpan(new ForegroundColorSpan(Color.parseColor(StringDecoder.decrypt(new byte[]{}, new byte[]{}))), 0,
+                    titleBuilder.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        }
         titleBuilder.setSpan(new StyleSpan(Typeface.BOLD), 0, titleBuilder.length(),
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         TextView tvTitle = findViewById(R.id.tv_title);

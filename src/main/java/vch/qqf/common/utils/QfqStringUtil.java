@@ -1,6 +1,7 @@
 package vch.qqf.common.utils;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import java.lang.reflect.Type;
 import java.util.Locale;
@@ -24,9 +25,16 @@ public class QfqStringUtil {
         return GSON.toJson(object);
     }
 
-    /** A null or empty text gives null. */
+    /**
+     * A null or empty text gives null, and so does a text that is not JSON of that type (hidden
+     * keys all read as "" here, so a stored value can be another setting's).
+     */
     public static <T> T fromJson(String json, Class<T> type) {
-        return GSON.fromJson(json, type);
+        try {
+            return GSON.fromJson(json, type);
+        } catch (JsonSyntaxException e) {
+            return null;
+        }
     }
 
     public static <T> T fromJson(String json, Type type) {
