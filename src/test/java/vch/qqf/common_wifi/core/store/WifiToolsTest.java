@@ -24,10 +24,16 @@ import org.robolectric.RuntimeEnvironment;
 import app.usage.UsageFeed;
 import app.usage.WifiStateMonitor;
 import app.wifi.tool.WifiToolFactory;
+import app.usage.WifiStateMonitorTest;
 import liuliang.Internet.xingkong.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class WifiToolsTest {
+    @org.junit.Before
+    public void freshState() {
+        WifiStateMonitorTest.freshState();
+    }
+
 
     /** A tool row runs its check and optimisation; the done page marks the row, and the mark holds for the day. */
     @Test

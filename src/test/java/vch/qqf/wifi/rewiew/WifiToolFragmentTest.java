@@ -12,11 +12,17 @@ import org.robolectric.RobolectricTestRunner;
 import app.usage.UsageFeed;
 import app.usage.WifiStateMonitor;
 import app.wifi.modules.WifiToolFragmentModule;
+import app.usage.WifiStateMonitorTest;
 import liuliang.Internet.xingkong.R;
 import vch.qqf.common_wifi.speed.SpeedTestActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class WifiToolFragmentTest {
+    @org.junit.Before
+    public void freshState() {
+        WifiStateMonitorTest.freshState();
+    }
+
 
     /** The dashboard follows the connection (mobile, then WiFi) and opens the speed test. */
     @Test

@@ -27,6 +27,7 @@ import app.usage.UsageFeed;
 import app.wifi.modules.UsageFragmentModule;
 import app.wifi.speed.NetSpeedHistoryManager;
 import com.tencent.mmkv.MMKV;
+import app.usage.WifiStateMonitorTest;
 import liuliang.Internet.xingkong.R;
 import vch.qqf.wifi.model.NetSpeedBean;
 import vch.qqf.wifi.rewiew.speed.SpeedMeasureFragment;
@@ -34,6 +35,11 @@ import vch.qqf.wifi.rewiew.speed.SpeedMeasureFragment;
 /** The speed test screens and the speed tab download from the local server (QFQ_SPEED_TEST_URL). */
 @RunWith(RobolectricTestRunner.class)
 public class SpeedTestScreensTest {
+    @org.junit.Before
+    public void freshState() {
+        WifiStateMonitorTest.freshState();
+    }
+
     private final AppServer server = new AppServer();
     private final Application app = RuntimeEnvironment.getApplication();
 

@@ -26,6 +26,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.util.ReflectionHelpers;
 
+import app.splash.config.SplashConfigManager;
+
 @RunWith(RobolectricTestRunner.class)
 public class WifiStateMonitorTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -46,6 +48,17 @@ public class WifiStateMonitorTest {
                         android.net.wifi.WifiSsid.fromBytes(ssid.getBytes())));
         WifiManager wifi = (WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE);
         shadowOf(wifi).setConnectionInfo(info);
+    }
+
+    /** A new monitor and no remote config (the setting off): other tests' state stays in the sandbox's statics. */
+    public static void freshState() {
+        SplashConfigManager.config = null;
+        WifiStateMonitor.instance = new WifiStateMonitor();
+    }
+
+    @org.junit.Before
+    public void reset() {
+        freshState();
     }
 
     /** The list needs location permission, then GPS, then WiFi on; each missing step names its fix. */

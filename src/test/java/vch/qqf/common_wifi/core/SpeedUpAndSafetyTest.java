@@ -17,11 +17,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.usage.WifiStateMonitorTest;
 import liuliang.Internet.xingkong.R;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
 @RunWith(RobolectricTestRunner.class)
 public class SpeedUpAndSafetyTest {
+    @org.junit.Before
+    public void freshState() {
+        WifiStateMonitorTest.freshState();
+    }
+
 
     private static Intent awaitStart(android.app.Activity activity) throws InterruptedException {
         for (int i = 0; i < 300 && shadowOf(activity).peekNextStartedActivity() == null; i++) {

@@ -27,6 +27,11 @@ import app.wifi.dialog.ConnectWifiDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class TryConnectWifiTest {
+    @org.junit.Before
+    public void freshState() {
+        WifiStateMonitorTest.freshState();
+    }
+
 
     /** Free WiFi: the tapped network is tried and fails after its steps and the ad, then the next one (not the connected one) or a password. */
     @Test

@@ -36,6 +36,11 @@ import liuliang.Internet.xingkong.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class WifiScreenTest {
+    @org.junit.Before
+    public void freshState() {
+        WifiStateMonitorTest.freshState();
+    }
+
     private final Application app = RuntimeEnvironment.getApplication();
 
     /** On WiFi the screen shows the network and the scan; a tapped network is joined with the typed password. */
