@@ -10,6 +10,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.NetworkRequest;
+import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.view.View;
@@ -25,9 +27,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import app.usage.WifiStateMonitor;
 import app.usage.WifiStateMonitorTest;
@@ -35,7 +42,25 @@ import app.wifi.dialog.ConnectWifiDialog;
 import liuliang.Internet.xingkong.R;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = WifiScreenTest.ShadowRequestingConnectivityManager.class)
 public class WifiScreenTest {
+    /** Keeps the network request that joining a WiFi network makes (Android 10 and later). */
+    @Implements(ConnectivityManager.class)
+    public static class ShadowRequestingConnectivityManager extends ShadowConnectivityManager {
+        static NetworkRequest lastRequest;
+
+        @Implementation
+        @Override
+        protected void requestNetwork(NetworkRequest request, ConnectivityManager.NetworkCallback callback) {
+            lastRequest = request;
+            super.requestNetwork(request, callback);
+        }
+
+        static WifiConfiguration requested() {
+            return ReflectionHelpers.getField(lastRequest.getNetworkSpecifier(), "wifiConfiguration");
+        }
+    }
+
     @org.junit.Before
     public void freshState() {
         WifiStateMonitorTest.freshState();
@@ -74,9 +99,21 @@ public class WifiScreenTest {
         assertEquals("连接Cafe", dialog.titleView.getText().toString());
         dialog.passwordInput.setText("secret123");
         dialog.getPositiveButton().performClick();
-        // The network request of Android 10 and later: a bad BSSID would end in a "连接失败" toast instead.
+        // A swapped SSID and BSSID would end in a "连接失败" toast instead.
         assertEquals(1, shadowOf(cm).getNetworkCallbacks().size());
         assertNull(ShadowToast.getTextOfLatestToast());
+        assertEquals("\"Cafe\"", ShadowRequestingConnectivityManager.requested().SSID);
+        assertEquals("\"secret123\"", ShadowRequestingConnectivityManager.requested().preSharedKey);
+    }
+
+    /** The WiFi page's QFQ_WIFI.connectWifi(bssid, ssid, auth, password) joins with the password, not the auth mode. */
+    @Test
+    public void wifiPageJoinsTheNetworkItNames() {
+        WifiWebActivity page = Robolectric.buildActivity(WifiWebActivity.class).setup().get();
+        page.connectWifi("aa:bb:cc:00:00:02", "Cafe", "[WPA2]", "secret123");
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        assertEquals(1, shadowOf(cm).getNetworkCallbacks().size());
+        assertEquals("\"secret123\"", ShadowRequestingConnectivityManager.requested().preSharedKey);
     }
 
     static RecyclerView findList(ViewGroup group) {
