@@ -14,6 +14,7 @@ import android.app.usage.UsageStatsManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
+import android.provider.Settings;
 import android.view.View;
 
 import org.junit.Before;
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -77,5 +79,25 @@ public class JunkScreensTest {
         assertTrue(videoData.exists());
         assertTrue(notesCache.exists());
         Robolectric.buildActivity(CleanRomSuccessActivity.class, done).setup();
+    }
+
+    /** Without usage access the dialog sends the user to the system's usage-access page; the scan runs once access is back. */
+    @Test
+    public void withoutUsageAccessTheScanWaitsForTheSettingsPage() throws Exception {
+        install(app, "com.example.video", 0);
+        write(new File(Environment.getExternalStorageDirectory(), "Android/data/com.example.video/cache/a.tmp"), 3000);
+        ActivityController<JunkActivity> controller = Robolectric.buildActivity(JunkActivity.class).setup();
+        JunkActivity junk = controller.get();
+        assertTrue(junk.usageHelper.dialog.isShowing());
+        junk.usageHelper.openButton.performClick();
+        assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, shadowOf(junk).getNextStartedActivityForResult().intent.getAction());
+        assertTrue(junk.junkItems.isEmpty());
+
+        controller.pause();
+        shadowOf((UsageStatsManager) app.getSystemService(Context.USAGE_STATS_SERVICE))
+                .addEvent(app.getPackageName(), System.currentTimeMillis(), UsageEvents.Event.ACTIVITY_RESUMED);
+        controller.resume();
+        idleUntil(() -> junk.clearButton.getVisibility() == View.VISIBLE);
+        assertEquals("com.example.video", junk.junkItems.get(0).getPackageName());
     }
 }
