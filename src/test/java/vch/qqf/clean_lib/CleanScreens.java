@@ -34,7 +34,9 @@ public class CleanScreens {
         BaseCleanActivity.isInstanceRunning = false;
         // No ads (the setting WifiApplication reads): the pages go straight on, without the ad layer.
         ScanConstants.ready = false;
-        // A config request cut off by the last test's end would hold back every later one.
+        // The config comes afresh: a request cut off by the last test's end would hold back every
+        // later one, and the last test's switches would stay in memory.
+        DefaultFetcher.getInstance().cachedData = null;
         DefaultFetcher.getInstance().loading = false;
         DefaultFetcher.getInstance().listeners.clear();
         JsonConfigCache.getInstance().fetching = false;
