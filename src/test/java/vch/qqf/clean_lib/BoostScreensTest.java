@@ -19,6 +19,7 @@ import android.os.Process;
 import android.os.storage.StorageManager;
 import android.widget.TextView;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,8 +27,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.config.cache.JsonConfigCache;
 import vch.qqf.clean_lib.boost.BoostActivity;
 import vch.qqf.clean_lib.boost.ScanRamActivity;
+import vch.qqf.clean_lib.clean.cpu.CpuActivity;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /** Phone boost from its screens: the scan stops the recently used app that holds cache, then the result page shows the gain. */
@@ -65,5 +68,18 @@ public class BoostScreensTest {
         idleUntil(() -> boost.backAllowed);
         String value = ((TextView) boost.findViewById(R.id.tv_value)).getText().toString();
         assertTrue(value, value.matches("已提升\\d+%"));
+    }
+
+    /** The result page's card opens the screen the clean config names (here CPU cooling) and leaves. */
+    @Test
+    public void theResultCardOpensTheScreenTheConfigNames() throws Exception {
+        JSONObject config = new JSONObject().put("scan_ram_finish_card", "cpu")
+                .put("expiredAt", System.currentTimeMillis() + 3600_000);
+        JsonConfigCache.getInstance().cachedJson = config;
+        BoostActivity boost = Robolectric.buildActivity(BoostActivity.class).setup().get();
+        assertEquals("一键降温", ((TextView) boost.findViewById(R.id.iv_cooldown)).getText().toString());
+        boost.findViewById(R.id.ll_battery_cooldown).performClick();
+        assertEquals(CpuActivity.class.getName(), shadowOf(boost).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(boost.isFinishing());
     }
 }

@@ -39,6 +39,7 @@ public class CleanScreens {
         DefaultFetcher.getInstance().cachedData = null;
         DefaultFetcher.getInstance().loading = false;
         DefaultFetcher.getInstance().listeners.clear();
+        JsonConfigCache.getInstance().cachedJson = null;
         JsonConfigCache.getInstance().fetching = false;
         JsonConfigCache.getInstance().pendingCallbacks.clear();
         ClickThrottle.pendingTasks.clear();
