@@ -18,6 +18,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.usage.WifiStateMonitorTest;
+import app.config.RemoteConfig;
+import app.splash.config.SplashConfigManager;
 import liuliang.Internet.xingkong.R;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
@@ -37,10 +39,20 @@ public class SpeedUpAndSafetyTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    /** The rocket ends on the result page; leaving it offers the safety check, whose button opens it. */
+    /**
+     * The rocket ends on the result page; leaving it offers the safety check, whose button opens it. The
+     * remote config's interval sets when the speed-up is offered again.
+     */
     @Test
     public void speedUpShowsItsResultAndOffersTheSafetyCheck() throws Exception {
+        RemoteConfig config = new RemoteConfig();
+        config.setExpiredAt(System.currentTimeMillis() + 3_600_000L);
+        config.setSpeedUpInterval(30);
+        SplashConfigManager.config = config;
+        long start = System.currentTimeMillis();
         WifiSpeedUpActivity speedUp = Robolectric.setupActivity(WifiSpeedUpActivity.class);
+        long offerAgain = QfqPreferencesUtil.getLong(speedUp, "SHOW_SPEED_UP_EXPIRED_TIME") - start;
+        assertTrue(String.valueOf(offerAgain), offerAgain >= 29 * 60_000L && offerAgain <= 31 * 60_000L);
         Intent next = awaitStart(speedUp);
         assertEquals(WifiSpeedUpFinishedActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(speedUp.isFinishing());
