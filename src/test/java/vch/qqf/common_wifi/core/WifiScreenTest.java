@@ -12,15 +12,21 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.NetworkRequest;
 import android.net.wifi.WifiConfiguration;
+import android.location.LocationManager;
+import android.net.wifi.ScanResult;
 import android.net.wifi.WifiManager;
+import android.provider.Settings;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -104,6 +110,29 @@ public class WifiScreenTest {
         assertNull(ShadowToast.getTextOfLatestToast());
         assertEquals("\"Cafe\"", ShadowRequestingConnectivityManager.requested().SSID);
         assertEquals("\"secret123\"", ShadowRequestingConnectivityManager.requested().preSharedKey);
+    }
+
+    /** With no list the screen names the missing step and its button fixes it: location settings, then WiFi. */
+    @Test
+    public void emptyListButtonFixesTheMissingStep() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager location = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        ((MutableLiveData<List<ScanResult>>) WifiStateMonitor.getInstance().scanResults).setValue(new ArrayList<>());
+        WifiActivity activity = Robolectric.setupActivity(WifiActivity.class);
+        WifiFragment page = (WifiFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_wifi);
+        assertEquals(View.VISIBLE, page.errorContainer.getVisibility());
+        assertEquals("请打开定位", page.titleText.getText().toString());
+        assertEquals("开启定位", page.realList.moreButton.getText().toString());
+        page.realList.moreButton.performClick();
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
+
+        shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        ((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setWifiEnabled(false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        page.realList.moreButton.performClick();
+        // Android 10 and later: the connectivity panel, where the user turns WiFi on.
+        assertEquals(Settings.Panel.ACTION_INTERNET_CONNECTIVITY, shadowOf(activity).getNextStartedActivity().getAction());
     }
 
     /** The WiFi page's QFQ_WIFI.connectWifi(bssid, ssid, auth, password) joins with the password, not the auth mode. */
