@@ -35,6 +35,9 @@ import app.web.view.WebActivity;
 @RunWith(RobolectricTestRunner.class)
 public class AdPageBridgeTest {
 
+    // the bridge holds its page weakly: the test keeps it
+    private PageHost host;
+
     private Activity page() {
         return Robolectric.buildActivity(Activity.class).setup().get();
     }
@@ -43,7 +46,7 @@ public class AdPageBridgeTest {
     public void pageReadsAccountStorageAndSignature() {
         Activity activity = page();
         MMKV.initialize(activity);
-        WebAppBridge bridge = new WebAppBridge(() -> activity);
+        WebAppBridge bridge = new WebAppBridge(host = () -> activity);
 
         AdSdkManager.getInstance().setCurrentAd(new Gson().fromJson(
                 "{\"model\":{\"id\":\"m42\"},\"ext\":{\"token\":\"tok\"}}", UserProfile.class));
@@ -74,7 +77,7 @@ public class AdPageBridgeTest {
     @Test
     public void pageOpensTheAppsPages() {
         Activity activity = page();
-        WebAppBridge bridge = new WebAppBridge(() -> activity);
+        WebAppBridge bridge = new WebAppBridge(host = () -> activity);
         ShadowActivity shadow = shadowOf(activity);
 
         bridge.openInnerUrl("活动", "http://127.0.0.1:8900/a.html", "{}");
