@@ -63,7 +63,7 @@ public class AdExpiryManager {
         String dateString = getDateString();
         log("");
         String pattern = StringDecoder.decode(new byte[]{}, new byte[]{});
-        String timeString = null;
+        String timeString = String.valueOf(System.currentTimeMillis()); // the hidden date format may not parse: then from now
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
         try {
             log("");

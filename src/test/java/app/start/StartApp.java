@@ -20,12 +20,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import com.google.gson.JsonParser;
 
 import app.server.AppServer;
+import vch.qqf.wifi.WifiApplication;
 
 /**
  * The start command (README, "Start"): the app's server on 127.0.0.1:8900 (the manifest's QFQ_DM),
@@ -34,6 +36,7 @@ import app.server.AppServer;
  * Run: mvn -q test -Dtest=StartApp
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = WifiApplication.class) // the manifest's Application (robolectric.properties sets a plain one)
 public class StartApp {
 
     static final AppServer SERVER = new AppServer();

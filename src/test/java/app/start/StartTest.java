@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import ad.view.ModulePagerView;
@@ -31,8 +32,11 @@ import ads.api.AdLoadCallback;
 import ads.api.AdSdk;
 import ads.sdk.core.AdSdkManager;
 import app.boot.config.AppConfigHolder;
+import app.config3.SdkStarter;
+import app.reward.RewardManager;
 import app.boot.splash.PrivacyActivity;
 import app.server.AppServer;
+import vch.qqf.wifi.WifiApplication;
 import liuliang.Internet.xingkong.R;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common_library.application.CommonApplication;
@@ -41,6 +45,7 @@ import vch.qqf.wifi.SplashActivity;
 
 /** The start: launcher -> privacy terms -> splash -> main screen with its tabs, and its rules. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = WifiApplication.class) // the manifest's Application (robolectric.properties sets a plain one)
 public class StartTest {
     AppServer server = new AppServer();
     Application app;
@@ -74,6 +79,10 @@ public class StartTest {
     @After
     public void stopServer() {
         server.stop();
+        // What the main screen started stays in this JVM's statics: the reward request in flight
+        // and the media SDK's switch; later test classes start without them.
+        RewardManager.isDialogShowing = false;
+        SdkStarter.enabled = false;
     }
 
     void run(long millis) throws InterruptedException {
