@@ -63,6 +63,8 @@ public class AppServer {
     public final Map<String, JsonObject> adUsers = new ConcurrentHashMap<>();
     /** The newest release (version, apk, content, must, ignore); null: none published. */
     public volatile JsonObject release;
+    /** How many times an app asked for a newer version. */
+    public volatile int versionChecks;
 
     public AppServer() {
         remoteConfig.addProperty("onSwitch", true);
@@ -89,12 +91,13 @@ public class AppServer {
             return model;
         });
         rewards.register(this);
-        routes.put("App/Version", this::newerVersion);
+        routes.put("v2/App/Version", this::newerVersion);
     }
 
     /** The published release when it is newer than the asking app's "version", else none. */
     public JsonElement newerVersion(JsonObject params) {
         JsonObject latest = release;
+        versionChecks++;
         String current = params.has("version") ? params.get("version").getAsString() : "";
         return latest != null && compareVersions(latest.get("version").getAsString(), current) > 0 ? latest : null;
     }
