@@ -1,5 +1,6 @@
 package ad.view;
 
+import app.util.DisplayUtils;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -92,7 +93,7 @@ public class BannerAdView extends RelativeLayout {
                         public void onGlobalLayout() {
                             getViewTreeObserver().removeOnGlobalLayoutListener(this);
 
-                            int measuredWidth = ScreenUtil.getScreenWidth(activity.getApplicationContext());
+                            int measuredWidth = DisplayUtils.getScreenWidth(activity.getApplicationContext());
 
                             AdRequest adRequest = new AdRequest.Builder()
                                     .adCode(adCode)

@@ -1,5 +1,6 @@
 package app.ad2;
 
+import app.util.DisplayUtils;
 import android.app.Activity;
 import android.content.res.Resources;
 import android.text.TextUtils;
@@ -54,7 +55,7 @@ public class FeedAdRenderer {
 
                 FrameLayout flVideoContainer = (FrameLayout) LayoutInflater.from(BaseApplication.instance).inflate(R.layout.qfq_ad_tt_video, llContent, false);
 
-                int height = (ScreenUtil.getScreenWidth(activity) - ScreenUtil.dpToPx(activity, 76.0F)) / 2;
+                int height = (DisplayUtils.getScreenWidth(activity) - ScreenUtil.dpToPx(activity, 76.0F)) / 2;
 
                 ViewGroup.LayoutParams layoutParams = flVideoContainer.getLayoutParams();
                 if (layoutParams != null) {

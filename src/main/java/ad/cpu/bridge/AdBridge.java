@@ -1,5 +1,6 @@
 package ad.cpu.bridge;
 
+import app.util.DisplayUtils;
 import android.app.Activity;
 import android.text.TextUtils;
 import android.view.View;
@@ -209,7 +210,7 @@ public class AdBridge {
         final String adCode = TextUtils.isEmpty(originalAdCode) ? activity.getClass().getSimpleName() : originalAdCode;
         AdRequest mRequest = new AdRequest.Builder()
                 .adCode(adCode)
-                .adViewAcceptedSize(ScreenUtil.getScreenWidth(activity) - ScreenUtil.dpToPx(activity, 76f), 0)
+                .adViewAcceptedSize(DisplayUtils.getScreenWidth(activity) - ScreenUtil.dpToPx(activity, 76f), 0)
                 .userId(AdUtils.getAppId())
                 .build();
         logTrace(0.26002282f, true, 0.2518320143684718);
@@ -655,7 +656,7 @@ public class AdBridge {
             return;
         }
 
-        if (contentWidth <= 0) contentWidth = ScreenUtil.getScreenWidth(activity) - ScreenUtil.dpToPx(activity, 76f);
+        if (contentWidth <= 0) contentWidth = DisplayUtils.getScreenWidth(activity) - ScreenUtil.dpToPx(activity, 76f);
         logTrace(0.9061305f, true, 0.21668626119924062);
         if (contentHeight <= 0) contentHeight = contentWidth / 2;
         String adCode;
