@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 
+import com.blankj.utilcode.util.Utils;
 import com.google.gson.JsonParser;
 
 import java.time.Duration;
@@ -32,6 +33,10 @@ import ads.api.AdLoadCallback;
 import ads.api.AdSdk;
 import ads.sdk.core.AdSdkManager;
 import app.boot.config.AppConfigHolder;
+import app.fetch.ConfigFetcher;
+import app.modules.ModuleManager;
+import app.splash.config.SplashConfigManager;
+import vch.qqf.common.QfqBaseInitializer;
 import app.config3.SdkStarter;
 import app.reward.RewardManager;
 import app.boot.splash.PrivacyActivity;
@@ -55,12 +60,18 @@ public class StartTest {
         server.adConfig = JsonParser.parseString(StartApp.NAVIGATION).getAsJsonObject();
         server.start(0);
         app = RuntimeEnvironment.getApplication();
+        Utils.init(app); // utilcodex's app (the server address is read through it) may be an earlier test's
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
                 .applicationInfo.metaData.putString("QFQ_DM", server.baseUrl());
         // The Application asked the manifest's address before the test could point it here: once
         // those requests have ended, ask again (the remote config with the server's switch, the ad
         // config with the tabs), as the next start of the app would find them.
         run(300);
+        // A config request that an earlier test in this JVM left in flight never answers here.
+        SplashConfigManager.isLoading = false;
+        SplashConfigManager.pendingCallbacks.clear();
+        ConfigFetcher.getInstance().loading = false;
+        ConfigFetcher.getInstance().listeners.clear();
         AppConfigHolder.getInstance().refresh(app);
         AdSdk.initWithCallback(app, ((CommonApplication) app).sdkConfig.buildConfig(app), new AdLoadCallback() {
             @Override
@@ -71,18 +82,24 @@ public class StartTest {
             public void onFailed(int code, String message) {
             }
         });
-        for (int i = 0; i < 100 && !(AppConfigHolder.getInstance().isEnabled() && AdSdkManager.getInstance().getAdConfig() != null); i++) {
-            run(100);
+        long deadline = System.currentTimeMillis() + 10000;
+        while (!(AppConfigHolder.getInstance().isEnabled() && AdSdkManager.getInstance().getAdConfig() != null)
+                && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
         }
+        assertTrue("the server's configs reached the app", AppConfigHolder.getInstance().isEnabled());
     }
 
     @After
     public void stopServer() {
         server.stop();
-        // What the main screen started stays in this JVM's statics: the reward request in flight
-        // and the media SDK's switch; later test classes start without them.
+        // What the Application and the main screen started stays in this JVM's statics (the reward
+        // request in flight, the media SDK's switch, the base layer's loaders); later test classes
+        // start without them.
         RewardManager.isDialogShowing = false;
         SdkStarter.enabled = false;
+        QfqBaseInitializer.init(null, null, null, null, null, null);
     }
 
     void run(long millis) throws InterruptedException {
@@ -114,7 +131,8 @@ public class StartTest {
         MainActivity mainScreen = Robolectric.buildActivity(MainActivity.class, main).setup().get();
         run(500);
         ModulePagerView pager = mainScreen.findViewById(R.id.module_pager_view);
-        assertTrue(pager.getPageSize() > 0);
+        assertTrue("tabs: switch " + AppConfigHolder.getInstance().isEnabled() + ", ad config " + AdSdkManager.getInstance().getAdConfig()
+                + ", list " + ModuleManager.getInstance().navigationList + ", modules " + ModuleManager.getInstance().getModules(), pager.getPageSize() > 0);
         assertEquals(View.VISIBLE, pager.getBottomTabView().getVisibility());
     }
 
