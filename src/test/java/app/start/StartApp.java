@@ -33,7 +33,7 @@ import vch.qqf.wifi.WifiApplication;
  * The start command (README, "Start"): the app's server on 127.0.0.1:8900 (the manifest's QFQ_DM),
  * the Application from the manifest, then the launcher from the manifest, through the privacy
  * terms (agreed, as a user would) and the splash, to the main screen; prints each screen's texts.
- * Run: mvn -q test -Dtest=StartApp
+ * Run: mvn -q test-compile surefire:test@start-test -Dtest=StartApp
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = WifiApplication.class) // the manifest's Application (robolectric.properties sets a plain one)
