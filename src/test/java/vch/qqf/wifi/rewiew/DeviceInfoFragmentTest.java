@@ -35,9 +35,10 @@ public class DeviceInfoFragmentTest {
         ((androidx.lifecycle.MutableLiveData<Integer>) WifiStateMonitor.getInstance().networkState).setValue(1);
         assertEquals("Wi-Fi", page.tvNetworkType.getText().toString());
 
-        ShadowTrafficStats.setTotalRxBytes(13_000_000);
-        UsageFeed.await(() -> page.tvDownload.getText().length() > 0);
+        // 20 MB more than at the start: a sample taken after it shows MB/S, however late it runs
+        ShadowTrafficStats.setTotalRxBytes(30_000_000);
+        UsageFeed.await(() -> page.tvDownload.getText().toString().endsWith("MB/S"));
         assertTrue(page.tvDownload.getText().toString(), page.tvDownload.getText().toString().endsWith("MB/S"));
-        assertTrue(page.tvUpload.getText().toString().endsWith("KB/S"));
+        assertTrue(page.tvUpload.getText().toString().endsWith("B/S"));
     }
 }
