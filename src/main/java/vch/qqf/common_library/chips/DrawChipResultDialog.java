@@ -1,17 +1,16 @@
 package vch.qqf.common_library.chips;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.os.Bundle;
-import android.widget.TextView;
 
 import app.reward.RewardManager;
 import vch.qqf.common_library.R;
+import vch.qqf.common_library.reward.QfqRewardBaseDialog;
 
 /**
  * 网页里抽到碎片的结果：商品名和碎片数；关闭时把 result 交给以本类名登记的回调（RewardManager.addCallback）。
  */
-public class DrawChipResultDialog extends Dialog {
+public class DrawChipResultDialog extends QfqRewardBaseDialog {
     public final String id;
     public final String title;
     public final int chips;
@@ -34,11 +33,7 @@ public class DrawChipResultDialog extends Dialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.qfq_dialog_reward_v2);
-        ((TextView) findViewById(R.id.tv_title)).setText(getContext().getString(R.string.qfq_chip_item, title, chips));
-        ((TextView) findViewById(R.id.btn_positive)).setText(R.string.qfq_reward_ok);
-        findViewById(R.id.btn_positive).setOnClickListener(v -> dismiss());
-        findViewById(R.id.iv_close).setOnClickListener(v -> dismiss());
+        setUp(getContext().getString(R.string.qfq_chip_item, title, chips), null, R.string.qfq_reward_ok, null);
         setOnDismissListener(d -> RewardManager.dispatchCallbacks(DrawChipResultDialog.class.getSimpleName(), result));
     }
 }

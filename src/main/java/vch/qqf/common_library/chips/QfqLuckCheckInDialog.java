@@ -1,17 +1,16 @@
 package vch.qqf.common_library.chips;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.os.Bundle;
-import android.widget.TextView;
 
 import app.ui.reward.CheckInActivity;
 import vch.qqf.common_library.R;
+import vch.qqf.common_library.reward.QfqRewardBaseDialog;
 
 /**
  * 幸运签到提示：去签到打开七日签到页。
  */
-public class QfqLuckCheckInDialog extends Dialog {
+public class QfqLuckCheckInDialog extends QfqRewardBaseDialog {
     public final Activity activity;
 
     public QfqLuckCheckInDialog(Activity activity) {
@@ -28,13 +27,7 @@ public class QfqLuckCheckInDialog extends Dialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.qfq_dialog_reward_v2);
-        ((TextView) findViewById(R.id.tv_title)).setText(R.string.qfq_luck_check_in_title);
-        ((TextView) findViewById(R.id.btn_positive)).setText(R.string.qfq_check_in_reward_btn);
-        findViewById(R.id.btn_positive).setOnClickListener(v -> {
-            dismiss();
-            CheckInActivity.launch(activity);
-        });
-        findViewById(R.id.iv_close).setOnClickListener(v -> dismiss());
+        setUp(getContext().getText(R.string.qfq_luck_check_in_title), null, R.string.qfq_check_in_reward_btn,
+                () -> CheckInActivity.launch(activity));
     }
 }

@@ -1,17 +1,15 @@
 package vch.qqf.common_library.reward;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.TextView;
 
 import vch.qqf.common_library.R;
 
 /**
  * 得到金币的弹窗：显示奖励数；关掉后按需接着弹签到（openSignIn）。
  */
-public class QfqRewardV2Dialog extends Dialog {
+public class QfqRewardV2Dialog extends QfqRewardBaseDialog {
     public final Activity activity;
     public final int reward;
     public final String adCode;
@@ -36,12 +34,8 @@ public class QfqRewardV2Dialog extends Dialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.qfq_dialog_reward_v2);
-        ((TextView) findViewById(R.id.tv_title)).setText(isNewcomer ? R.string.qfq_newcomer_reward_title : R.string.qfq_reward_title);
-        ((TextView) findViewById(R.id.tv_content)).setText(getContext().getString(R.string.qfq_reward_coin, reward));
-        ((TextView) findViewById(R.id.btn_positive)).setText(R.string.qfq_reward_ok);
-        findViewById(R.id.btn_positive).setOnClickListener(v -> dismiss());
-        findViewById(R.id.iv_close).setOnClickListener(v -> dismiss());
+        setUp(getContext().getText(isNewcomer ? R.string.qfq_newcomer_reward_title : R.string.qfq_reward_title),
+                getContext().getString(R.string.qfq_reward_coin, reward), R.string.qfq_reward_ok, null);
         setOnDismissListener(d -> {
             if (openSignIn) {
                 activity.startActivity(new Intent(activity, QfqCheckInRewardV2Dialog.class));

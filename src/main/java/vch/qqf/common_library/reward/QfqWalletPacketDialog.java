@@ -1,17 +1,15 @@
 package vch.qqf.common_library.reward;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.TextView;
 
 import vch.qqf.common_library.R;
 
 /**
  * 钱包红包提示：去钱包打开钱包弹窗（QfqWalletDialog）。
  */
-public class QfqWalletPacketDialog extends Dialog {
+public class QfqWalletPacketDialog extends QfqRewardBaseDialog {
     public final Activity activity;
     public final boolean isAuto;
 
@@ -30,13 +28,7 @@ public class QfqWalletPacketDialog extends Dialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.qfq_dialog_reward_v2);
-        ((TextView) findViewById(R.id.tv_title)).setText(R.string.qfq_wallet_packet_title);
-        ((TextView) findViewById(R.id.btn_positive)).setText(R.string.qfq_wallet_packet_btn);
-        findViewById(R.id.btn_positive).setOnClickListener(v -> {
-            dismiss();
-            activity.startActivity(new Intent(activity, QfqWalletDialog.class).putExtra("STATISTICS", isAuto ? "自动弹出" : "钱包红包"));
-        });
-        findViewById(R.id.iv_close).setOnClickListener(v -> dismiss());
+        setUp(getContext().getText(R.string.qfq_wallet_packet_title), null, R.string.qfq_wallet_packet_btn,
+                () -> activity.startActivity(new Intent(activity, QfqWalletDialog.class).putExtra("STATISTICS", isAuto ? "自动弹出" : "钱包红包")));
     }
 }
