@@ -1,5 +1,6 @@
 package app.manager.chips;
 
+import static ads.api.AdSdkTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,7 +13,6 @@ import android.widget.TextView;
 
 import com.tencent.mmkv.MMKV;
 
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -52,16 +52,6 @@ public class ChipsManagerTest {
     @After
     public void stop() {
         server.stop();
-    }
-
-    static void await(BooleanSupplier done) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10000;
-        boolean ok;
-        while (!(ok = done.getAsBoolean()) && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(5);
-        }
-        assertTrue("no answer", ok);
     }
 
     @Test
