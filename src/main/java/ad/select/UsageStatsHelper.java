@@ -1,12 +1,10 @@
 package ad.select;
 
 import android.app.Activity;
-import android.app.AppOpsManager;
 import android.app.usage.UsageStats;
 import android.app.usage.UsageStatsManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Process;
 import android.provider.Settings;
 
 import org.json.JSONException;
@@ -14,6 +12,7 @@ import org.json.JSONObject;
 
 import ad.push.model.InstallCallbackInfo;
 import app.jsbridge2.PageHost;
+import app.permission.overlay.PermissionChecker;
 
 /**
  * checkIfAppHasRunning of the ad pages: has the package been used in the last info.timestamp seconds?
@@ -25,8 +24,7 @@ public class UsageStatsHelper {
         if (info == null || activity == null) {
             return;
         }
-        AppOpsManager ops = (AppOpsManager) activity.getSystemService(Context.APP_OPS_SERVICE);
-        if (ops.checkOpNoThrow(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), activity.getPackageName()) != AppOpsManager.MODE_ALLOWED) {
+        if (!PermissionChecker.hasPermission(activity, android.Manifest.permission.PACKAGE_USAGE_STATS)) {
             activity.startActivityForResult(new Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS), 17);
             return;
         }
