@@ -63,7 +63,7 @@ public class AdExpiryManager {
         String dateString = getDateString();
         log("");
         String pattern = StringDecoder.decode(new byte[]{}, new byte[]{});
-        String timeString = String.valueOf(System.currentTimeMillis()); // the hidden date format may not parse: then from now
+        String timeString = String.valueOf(System.currentTimeMillis()); // a date that does not parse (the hidden format reads as ""): a day from now
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
         try {
             log("");
@@ -73,18 +73,8 @@ public class AdExpiryManager {
             pe.printStackTrace();
         }
         log("");
-        // The date pattern is hidden (it reads as ""): then the day starts at local midnight.
-        long ts = timeString != null ? Long.parseLong(timeString) : startOfToday();
+        long ts = Long.parseLong(timeString);
         return ts + 60 * 60 * 24 * 1000;
-    }
-
-    public static long startOfToday() {
-        java.util.Calendar calendar = java.util.Calendar.getInstance();
-        calendar.set(java.util.Calendar.HOUR_OF_DAY, 0);
-        calendar.set(java.util.Calendar.MINUTE, 0);
-        calendar.set(java.util.Calendar.SECOND, 0);
-        calendar.set(java.util.Calendar.MILLISECOND, 0);
-        return calendar.getTimeInMillis();
     }
 
     public static void saveExpireTime() {

@@ -10,12 +10,15 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import app.ralmenex.StringDecoder;
+import com.blankj.utilcode.util.Utils;
+
+import vch.qqf.common.utils.QfqSystemUtil;
 
 /**
  * AES (CBC, PKCS5 padding) of the texts the app exchanges with its server and its web pages,
- * Base64 on the wire. Two key sets, "default" and "secondary"; the code hides both keys, so they
- * come out empty and every call then answers "" (the callers treat "" as no result).
+ * Base64 on the wire. Two key sets, "default" and "secondary", each a 16-byte key and iv read from
+ * the manifest's meta-data (QFQ_AES_DEFAULT_KEY, QFQ_AES_DEFAULT_IV, QFQ_AES_SECONDARY_KEY,
+ * QFQ_AES_SECONDARY_IV); while a setting is unset every call answers "" (the callers treat "" as no result).
  */
 public class AesCrypto {
 
@@ -40,19 +43,19 @@ public class AesCrypto {
     }
 
     private static String defaultKey() {
-        return StringDecoder.decode(new byte[]{}, new byte[]{});
+        return QfqSystemUtil.getMetaData(Utils.getApp(), "QFQ_AES_DEFAULT_KEY");
     }
 
     private static String defaultIv() {
-        return StringDecoder.decode(new byte[]{}, new byte[]{});
+        return QfqSystemUtil.getMetaData(Utils.getApp(), "QFQ_AES_DEFAULT_IV");
     }
 
     private static String secondaryKey() {
-        return StringDecoder.decode(new byte[]{}, new byte[]{});
+        return QfqSystemUtil.getMetaData(Utils.getApp(), "QFQ_AES_SECONDARY_KEY");
     }
 
     private static String secondaryIv() {
-        return StringDecoder.decode(new byte[]{}, new byte[]{});
+        return QfqSystemUtil.getMetaData(Utils.getApp(), "QFQ_AES_SECONDARY_IV");
     }
 
     public static String encrypt(String content, String key, String iv) {

@@ -48,12 +48,12 @@ public class StartApp {
         SERVER.start(8900);
     }
 
-    /** The ad config's template with the bottom navigation (name -> module, tab title). */
+    /** The ad config's template with the bottom navigation (name -> module, tab title, its name's colours). */
     static final String NAVIGATION = "{\"template\":{\"bottomNavigationList\":{\"defaultIndex\":0,\"list\":["
-            + "{\"name\":\"NATIVE_TRAFFIC_MANAGER\",\"title\":\"流量\"},"
-            + "{\"name\":\"NATIVE_NETFLOW_STATISTICS\",\"title\":\"统计\"},"
-            + "{\"name\":\"NATIVE_WIFI_TOOL\",\"title\":\"工具\"},"
-            + "{\"name\":\"NATIVE_USER_CENTER\",\"title\":\"我的\"}]}}}";
+            + "{\"name\":\"NATIVE_TRAFFIC_MANAGER\",\"title\":\"流量\",\"normalColor\":\"#999999\",\"selectedColor\":\"#1E88E5\"},"
+            + "{\"name\":\"NATIVE_NETFLOW_STATISTICS\",\"title\":\"统计\",\"normalColor\":\"#999999\",\"selectedColor\":\"#1E88E5\"},"
+            + "{\"name\":\"NATIVE_WIFI_TOOL\",\"title\":\"工具\",\"normalColor\":\"#999999\",\"selectedColor\":\"#1E88E5\"},"
+            + "{\"name\":\"NATIVE_USER_CENTER\",\"title\":\"我的\",\"normalColor\":\"#999999\",\"selectedColor\":\"#1E88E5\"}]}}}";
 
     @Test
     public void start() throws Exception {

@@ -6,12 +6,17 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.Utils;
 import com.google.gson.JsonParser;
@@ -40,6 +45,7 @@ import vch.qqf.common.QfqBaseInitializer;
 import app.config3.SdkStarter;
 import app.reward.RewardManager;
 import app.boot.splash.PrivacyActivity;
+import app.ui.PermissionActivity2;
 import app.server.AppServer;
 import vch.qqf.wifi.WifiApplication;
 import liuliang.Internet.xingkong.R;
@@ -109,10 +115,14 @@ public class StartTest {
         }
     }
 
-    /** The launcher asks for the terms; agreeing leads through the splash to the main screen and its tabs. */
+    /**
+     * The launcher asks for the terms; agreeing leads through the splash to the main screen and its
+     * tabs (their names in the template's colours), which lists the granted location in the permission list.
+     */
     @Test
     public void launcherReachesMainScreenWithTabs() throws Exception {
         assertTrue(app instanceof CommonApplication);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         SplashActivity launcher = Robolectric.buildActivity(SplashActivity.class).setup().get();
         ShadowActivity.IntentForResult privacy = shadowOf(launcher).getNextStartedActivityForResult();
         assertEquals(PrivacyActivity.class.getName(), privacy.intent.getComponent().getClassName());
@@ -134,6 +144,12 @@ public class StartTest {
         assertTrue("tabs: switch " + AppConfigHolder.getInstance().isEnabled() + ", ad config " + AdSdkManager.getInstance().getAdConfig()
                 + ", list " + ModuleManager.getInstance().navigationList + ", modules " + ModuleManager.getInstance().getModules(), pager.getPageSize() > 0);
         assertEquals(View.VISIBLE, pager.getBottomTabView().getVisibility());
+        TextView firstTab = pager.getBottomTabView().findViewById(R.id.tv_name);
+        assertEquals(Color.parseColor("#1E88E5"), firstTab.getCurrentTextColor());
+
+        PermissionActivity2 permissions = Robolectric.buildActivity(PermissionActivity2.class).setup().get();
+        RecyclerView rows = permissions.findViewById(R.id.rv_list);
+        assertEquals("地理位置权限", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
     }
 
     /** Without the user's agreement nothing goes past the terms: declining ends the app. */
@@ -144,6 +160,7 @@ public class StartTest {
         PrivacyActivity terms = Robolectric.buildActivity(PrivacyActivity.class, privacy.intent).setup().get();
         terms.findViewById(R.id.tv_positive).performClick();
         assertTrue("the box is not ticked", !terms.isFinishing());
+        assertNotNull("the decline button shows", terms.findViewById(R.id.tv_negative).getBackground());
         terms.findViewById(R.id.tv_negative).performClick();
         terms.findViewById(R.id.tv_exit_app).performClick();
         assertEquals(Activity.RESULT_CANCELED, shadowOf(terms).getResultCode());
@@ -161,9 +178,12 @@ public class StartTest {
         assertTrue(direct.isFinishing());
     }
 
-    /** A splash that errors (no ad for an unknown code) or never ends in time still reaches the main screen. */
+    /**
+     * Agreed terms are not asked again. The launcher's splash code is hidden (""), which the ad filter
+     * (AdManager.isIgnoreAd) skips: the splash ends at once (action 0) and hands on to the main screen.
+     */
     @Test
-    public void splashErrorOrTimeoutReachesMainScreen() throws Exception {
+    public void agreedStartPassesFilteredSplashToMainScreen() throws Exception {
         QfqPreferencesUtil.putBoolean(app, PrivacyActivity.PREF_AGREED, true);
         server.adConfig = null;
         SplashActivity launcher = Robolectric.buildActivity(SplashActivity.class).setup().get();

@@ -166,7 +166,7 @@ public class QfqTestActivity extends AppCompatActivity {
         String password = etPassword.getText().toString();
         doNothing();
 
-        boolean isPasswordCorrect = StringDecoder.decryptString(new byte[]{}, new byte[]{}).equalsIgnoreCase(EncryptUtils.encryptMD5ToString(password));
+        boolean isPasswordCorrect = !password.isEmpty() && StringDecoder.decryptString(new byte[]{}, new byte[]{}).equalsIgnoreCase(EncryptUtils.encryptMD5ToString(password));
 
         if (isPasswordCorrect) {
             showAppInfo();

@@ -65,6 +65,13 @@ public class RewardPageBridgeTest {
         String payload = js.substring("javascript:DRQFQ.onConfig(\"".length(), js.length() - 2);
         assertEquals(3, new JSONObject(new String(Base64Utils.decode(payload), StandardCharsets.UTF_8)).getInt("signDays"));
 
+        // the pages' AES (the manifest's key pairs): the ad pages' bridge reads what the tab encrypts
+        String sealed = drqfq.aesEncrypt("连接WiFi");
+        assertFalse(sealed.isEmpty());
+        app.jsbridge2.WebAppBridge adPages = new app.jsbridge2.WebAppBridge(() -> activity);
+        assertEquals("连接WiFi", adPages.resolveParams2(sealed));
+        assertEquals("连接WiFi", adPages.resolveParams(adPages.formatParams("连接WiFi")));
+
         ShadowActivity shadow = shadowOf(activity);
         drqfq.gotoSetting();
         shadowOf(Looper.getMainLooper()).idle();

@@ -2,6 +2,7 @@ package app.web.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,6 +57,15 @@ public class InAppPagesTest {
         controller.resume();
         assertTrue(tab.visible);
         assertTrue(web.wasOnResumeCalled());
+    }
+
+    /** The prompt page's layout takes its confirm button under the page; the button's hidden colour ("") then stops it. */
+    @Test
+    public void promptPageGetsPastItsLayoutToItsHiddenColour() {
+        Intent start = new Intent().putExtra("", "{}"); // url and page config share the hidden key ""
+        StringIndexOutOfBoundsException stop = assertThrows(StringIndexOutOfBoundsException.class,
+                () -> Robolectric.buildActivity(PromptWebActivity.class, start).create());
+        assertEquals("parseColor", stop.getStackTrace()[2].getMethodName()); // Color.parseColor("")
     }
 
     @Test

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -18,6 +19,8 @@ import androidx.fragment.app.FragmentActivity;
 import com.blankj.utilcode.util.Utils;
 import com.google.gson.JsonObject;
 import com.tencent.mmkv.MMKV;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,6 +37,7 @@ import app.main.test.QfqTestActivity;
 import app.server.AppServer;
 import app.ui.PermissionActivity2;
 import app.ui2.UpgradeDialog;
+import host.app.main.service.ApkDownloadService;
 import vch.qqf.common_library.R;
 
 /**
@@ -66,10 +70,10 @@ public class SettingFragmentTest {
         server.stop();
     }
 
-    void publish(int must, int ignore) {
+    void publish(String version, int must, int ignore) {
         JsonObject release = new JsonObject();
-        release.addProperty("version", "99.0.0");
-        release.addProperty("apk", server.baseUrl() + "app.apk");
+        release.addProperty("version", version);
+        release.addProperty("apk", server.baseUrl() + "speedtest/download");
         release.addProperty("content", "修复问题");
         release.addProperty("must", must);
         release.addProperty("ignore", ignore);
@@ -92,19 +96,32 @@ public class SettingFragmentTest {
                 shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** Confirming downloads the release (ApkDownloadService) and opens the installer through the app's FileProvider. */
     @Test
-    public void aMustUpdateCannotBePutOff() throws Exception {
-        publish(1, 0);
+    public void aMustUpdateCannotBePutOffAndIsInstalled() throws Exception {
+        publish("99.0.0", 1, 0);
         Dialog dialog = checkForUpdate();
         assertTrue(dialog instanceof UpgradeDialog);
         assertTrue(dialog.isShowing());
         assertEquals("修复问题", ((TextView) dialog.findViewById(R.id.messageTv)).getText().toString());
         assertEquals(View.GONE, dialog.findViewById(R.id.negativeButton).getVisibility());
+
+        server.speedTestBytes = 1024;
+        dialog.findViewById(R.id.positiveButton).performClick();
+        Intent download = shadowOf(host.getApplication()).getNextStartedService();
+        assertEquals(ApkDownloadService.class.getName(), download.getComponent().getClassName());
+        Robolectric.buildService(ApkDownloadService.class, download).create().startCommand(0, 1);
+        Intent install = null;
+        for (int i = 0; i < 300 && (install = shadowOf(host.getApplication()).getNextStartedActivity()) == null; i++) {
+            Thread.sleep(10);
+        }
+        assertNotNull("the installer was not opened", install);
+        assertEquals("liuliang.Internet.xingkong.fileprovider", install.getData().getAuthority());
     }
 
     @Test
     public void anOptionalUpdateCanBePutOff() throws Exception {
-        publish(0, 0);
+        publish("99.0.0", 0, 0);
         Dialog dialog = checkForUpdate();
         assertTrue(dialog instanceof UpgradeDialog);
         dialog.findViewById(R.id.negativeButton).performClick();
@@ -112,19 +129,24 @@ public class SettingFragmentTest {
     }
 
     @Test
-    public void anIgnoredUpdateIsNotOffered() throws Exception {
-        publish(0, 1);
+    public void anIgnoredOrOlderUpdateIsNotOffered() throws Exception {
+        publish("99.0.0", 0, 1);
         assertNull(checkForUpdate());
         assertEquals(1, server.versionChecks);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the row takes one click in 800 ms
+        publish("0.0.1", 0, 0); // the manifest's version is 1.0.0
+        assertNull(checkForUpdate());
+        assertEquals(2, server.versionChecks);
     }
 
     @Test
-    public void wrongDebugPasswordShowsNothing() {
+    public void emptyOrWrongDebugPasswordShowsNothing() {
         QfqTestActivity debug = Robolectric.buildActivity(QfqTestActivity.class).setup().get();
-        ((EditText) debug.findViewById(R.id.edit_pwd)).setText("123456");
-        debug.findViewById(R.id.btn_positive).performClick();
-        assertEquals(View.VISIBLE, debug.findViewById(R.id.edit_pwd).getVisibility());
-        assertEquals("", ((TextView) debug.findViewById(R.id.tv_app_info)).getText().toString());
-        assertNotNull(debug.findViewById(R.id.btn_positive));
+        for (String password : new String[]{"", "123456"}) {
+            ((EditText) debug.findViewById(R.id.edit_pwd)).setText(password);
+            debug.findViewById(R.id.btn_positive).performClick();
+            assertEquals(View.VISIBLE, debug.findViewById(R.id.edit_pwd).getVisibility());
+            assertEquals("", ((TextView) debug.findViewById(R.id.tv_app_info)).getText().toString());
+        }
     }
 }
