@@ -65,7 +65,8 @@ public class InAppPagesTest {
         Intent start = new Intent().putExtra("", "{}"); // url and page config share the hidden key ""
         StringIndexOutOfBoundsException stop = assertThrows(StringIndexOutOfBoundsException.class,
                 () -> Robolectric.buildActivity(PromptWebActivity.class, start).create());
-        assertEquals("parseColor", stop.getStackTrace()[2].getMethodName()); // Color.parseColor("")
+        assertTrue(java.util.Arrays.stream(stop.getStackTrace()) // Color.parseColor(""), however deep the JDK's index check
+                .anyMatch(frame -> frame.getMethodName().equals("parseColor")));
     }
 
     @Test
