@@ -84,19 +84,25 @@ public class MediaManager {
             return;
         }
         showing = true;
+        final boolean exit = autoExit;
+        final String shown = message;
         new AlertDialog.Builder(activity)
                 .setTitle(title)
                 .setMessage(message)
-                .setCancelable(!autoExit)
+                .setCancelable(!exit)
                 .setPositiveButton(android.R.string.ok, (dialog, which) -> {
-                    if (autoExit) {
+                    if (exit) {
                         activity.finishAffinity();
                     }
                 })
                 .setOnDismissListener(dialog -> {
                     showing = false;
-                    message = null;
-                    title = null;
+                    if (message == shown) {
+                        message = null;
+                        title = null;
+                    } else if (!activity.isFinishing()) {
+                        showOn(activity);
+                    }
                 })
                 .show();
     }
