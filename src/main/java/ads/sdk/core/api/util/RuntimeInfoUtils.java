@@ -3,6 +3,7 @@ package ads.sdk.core.api.util;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
+import android.os.Build;
 import android.os.SystemClock;
 
 import org.json.JSONException;
@@ -15,7 +16,9 @@ public class RuntimeInfoUtils {
 
     public static void fillRuntimeInfo(Context context, JSONObject props) {
         try {
-            props.put("process", Application.getProcessName());
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                props.put("process", Application.getProcessName());
+            }
             props.put("uptime", SystemClock.elapsedRealtime());
             ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
             if (am != null) {
