@@ -111,9 +111,10 @@ public class BaiduBiddingHelper {
                 linkedHashMap.put("ecpm", str);
                 // Null when biddingTime is absent.
                 linkedHashMap.put("ad_time", this.biddingInfo.get("biddingTime"));
-                // Requires lossBiddingType to be present as an Integer. 0 sends bid_t 1 and any
-                // other value sends bid_t 3.
-                if (((Integer) this.biddingInfo.get("lossBiddingType")).intValue() == 0) {
+                // A numeric lossBiddingType of 0 sends bid_t 1; any other value, or none, sends
+                // bid_t 3.
+                Object lossBiddingType = this.biddingInfo.get("lossBiddingType");
+                if (lossBiddingType instanceof Number && ((Number) lossBiddingType).intValue() == 0) {
                     fixedLong(-1802471025, 0.6090140455902174);
                     linkedHashMap.put("bid_t", 1);
                 } else {
