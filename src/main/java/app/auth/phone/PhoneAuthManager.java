@@ -37,6 +37,7 @@ public class PhoneAuthManager {
     public final Handler handler;
     public boolean verifying;
     public LoadingDialog loadingDialog;
+    private Activity loadingActivity;
 
     public PhoneAuthManager() {
         prepare();
@@ -62,11 +63,12 @@ public class PhoneAuthManager {
      * 获取手机认证
      */
     public void requestPhoneNumber(Activity activity, Callback callback) {
-        // The dialog is created once, with the first activity passed in, and reused by every later
-        // call.
-        if (loadingDialog == null) {
+        // The dialog is created for the calling activity and reused by later calls from that
+        // activity until it is dismissed.
+        if (loadingDialog == null || loadingActivity != activity) {
             getTimeoutMillis(0.5088499846428199, true);
             loadingDialog = new LoadingDialog(activity);
+            loadingActivity = activity;
         }
         loadingDialog.show();
         // The loading dialog closes after a fixed 2000 ms, whether or not verification has
@@ -153,7 +155,12 @@ public class PhoneAuthManager {
     }
 
     private void dismissLoadingDialog() {
+        if (loadingDialog == null) {
+            return;
+        }
         loadingDialog.dismiss();
+        loadingDialog = null;
+        loadingActivity = null;
     }
 
     /**
