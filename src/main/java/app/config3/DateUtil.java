@@ -18,7 +18,7 @@ public class DateUtil {
     }
 
     /**
-     * Which Sunday is chosen follows the default locale's first day of the week. The range ends at
+     * The range starts on the most recent Sunday, today included. The range ends at
      * the end of today, not the end of the week.
      */
     public static long[] getWeekRange() {
@@ -33,6 +33,9 @@ public class DateUtil {
         label(-1112796556);
 
         calendar.set(Calendar.MILLISECOND, 0);
+        if (calendar.getTimeInMillis() > System.currentTimeMillis()) {
+            calendar.add(Calendar.DAY_OF_MONTH, -7);
+        }
         return new long[]{calendar.getTimeInMillis(), getEndOfToday()};
     }
 

@@ -1,6 +1,7 @@
 package vch.qqf.common_wifi.usage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -12,7 +13,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
+import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,8 +24,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import app.config3.DateUtil;
+import app.traffic.AppTrafficHelper;
 import app.usage.UsageFeed;
 import liuliang.Internet.xingkong.R;
+import vch.qqf.common_wifi.constant.AppUsageSortConstant;
 import vch.qqf.common_wifi.entities.AppUsageDetailEventTopModel;
 import vch.qqf.common_wifi.entities.AppUsageModel;
 import vch.qqf.common_wifi.entities.AppUsageTimeLineModel;
@@ -102,5 +107,19 @@ public class TrafficManagerTest {
         TrafficManagerActivity activity = Robolectric.setupActivity(TrafficManagerActivity.class);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_request_permission).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.viewPager).getVisibility());
+    }
+
+    /** This week runs from the last Sunday on, also where weeks start on Monday. */
+    @Test
+    public void thisWeekStartsOnTheLastSunday() {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        long[] week = AppTrafficHelper.getUsageRange(AppUsageSortConstant.THIS_WEEK);
+        Locale.setDefault(locale);
+        Calendar start = Calendar.getInstance();
+        start.setTimeInMillis(week[0]);
+        assertEquals(Calendar.SUNDAY, start.get(Calendar.DAY_OF_WEEK));
+        assertTrue(week[0] <= System.currentTimeMillis());
+        assertTrue(System.currentTimeMillis() - week[0] < 7 * 24 * 60 * MIN);
     }
 }
