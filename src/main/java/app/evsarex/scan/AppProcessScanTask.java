@@ -36,7 +36,7 @@ public class AppProcessScanTask extends ScanTask {
             );
             if(sortableApp == null){
                 sortableApp = new SortableApp(
-                        androidAppProcess.name,
+                        androidAppProcess.getPackageName(),
                         androidAppProcess.pid,
                         androidAppProcess.uid
                 );
