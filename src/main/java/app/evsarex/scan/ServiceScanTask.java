@@ -34,7 +34,7 @@ public class ServiceScanTask extends ScanTask{
             // process hosting several services is counted once per service.
             SortableApp sortableApp = map.get(pkgName);
             if(sortableApp == null){
-                sortableApp = new SortableApp(info.process,info.pid,info.uid);
+                sortableApp = new SortableApp(pkgName,info.pid,info.uid);
             }
             ApplicationInfo applicationInfo=null;
             try{
