@@ -269,7 +269,7 @@ public class RewardManager {
                 }
                 // The check-in dialog opens only when sign-in is explicitly supported and
                 // explicitly not yet done today.
-                if (isSupportSign != null && isSupportSign.booleanValue() && hasSignAward != null && !hasSignAward.booleanValue()) {
+                if (context != null && isSupportSign != null && isSupportSign.booleanValue() && hasSignAward != null && !hasSignAward.booleanValue()) {
                     Intent intent = new Intent(context, QfqCheckInRewardV2Dialog.class);
                     startActivityIfAllowed(context, intent);
                 }
