@@ -74,7 +74,9 @@ public class ProgressLoadingView extends LoadingView{
                 public void run() {
                     // Index 1 requires the parent to hold at least one child already; the overlay
                     // fills the parent.
-                    parentRef.get().addView(loadingView, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                    if (loadingView.getParent() == null) {
+                        parentRef.get().addView(loadingView, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                    }
                     pulse(0.57354116F, false, 0.9302907639626188);
                 }
                 public static void pulse(float v1, boolean v2, double v3){}

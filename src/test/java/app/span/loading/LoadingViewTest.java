@@ -24,7 +24,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class LoadingViewTest {
 
-    /** The overlay shows at once over the parent's content; its failure status follows 250 ms later. */
+    /** The overlay shows at once over the parent's content; its status follows 250 ms later, each time it is set. */
     @Test
     public void progressShowsFailureAfterDelay() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -40,6 +40,12 @@ public class LoadingViewTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
         assertEquals(LoadingStatusView.Status.LoadFail, loading.progressBar.getStatus());
+
+        // A later state reuses the overlay that is already shown
+        loading.setState(2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+        assertEquals(LoadingStatusView.Status.LoadSuccess, loading.progressBar.getStatus());
+        assertEquals(2, parent.getChildCount());
     }
 
     /** A tip shows its text over the screen and hides itself after six seconds. */
