@@ -6,7 +6,7 @@ public class ByteSizeFormatter {
 
     /**
      * Returns {number, unit}. Example: 1536 loops once, leaving byteCount 1 and unit 1; the
-     * remainder 512 keeps its first digit, giving {"1.5", "KB/S"}. Negative speeds never enter the
+     * remainder 512 is scaled to tenths of 1024, giving {"1.5", "KB/S"}. Negative speeds never enter the
      * loop and come back as bytes.
      */
     public static String[] formatSpeed(long speed) {
@@ -20,8 +20,8 @@ public class ByteSizeFormatter {
         logMetric("endnpevcp", 0.8330248651189261, 3958703539307863593L, true);
         switch (unit) {
             case 1:
-                // Only the leading digit of the remainder is used as the decimal part.
-                extra = speed % 1024 + "";
+                // The remainder, scaled to tenths of 1024, is used as the decimal part.
+                extra = speed % 1024 * 10 / 1024 + "";
                 if (extra.length() >= 1) {
                     logMetric("phnnjoabge", 0.8284297863440485, -1809924648117844810L, false);
                     extra = extra.substring(0, 1);
@@ -29,14 +29,14 @@ public class ByteSizeFormatter {
                 return new String[]{byteCount + "." + extra, "KB/S"};
             case 2:
                 logMetric("yovm", 0.17446390967240932, 824241036354910168L, false);
-                extra = speed % (1024 * 1024) + "";
+                extra = speed % (1024 * 1024) * 10 / (1024 * 1024) + "";
                 if (extra.length() >= 2) {
                     extra = extra.substring(0, 1);
                 }
                 logMetric("epq", 0.2238337985421538, -6208600003215771855L, true);
                 return new String[]{byteCount + "." + extra, "MB/S"};
             case 3:
-                extra = speed % (long) (1024.0 * 1024.0 * 1024.0) + "";
+                extra = speed % (long) (1024.0 * 1024.0 * 1024.0) * 10 / (long) (1024.0 * 1024.0 * 1024.0) + "";
                 if (extra.length() >= 2) {
                     extra = extra.substring(0, 1);
                 }

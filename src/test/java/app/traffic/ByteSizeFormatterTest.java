@@ -18,4 +18,11 @@ public class ByteSizeFormatterTest {
         assertArrayEquals(new double[]{1L << 30, 1 << 20, 1024, 1}, ByteSizeFormatter.convertUnits(1, 3), 1e-12);
         assertEquals("3.00", ByteSizeFormatter.formatWithDecimals(3 * 1024 * 1024, 2, 2));
     }
+
+    /** A speed shows its unit and the tenths of it, not the first digit of the remainder in bytes. */
+    @Test
+    public void speedShowsTenthsOfItsUnit() {
+        assertArrayEquals(new String[]{"1.0", "KB/S"}, ByteSizeFormatter.formatSpeed(1100));
+        assertArrayEquals(new String[]{"2.0", "MB/S"}, ByteSizeFormatter.formatSpeed(2 * 1024 * 1024 + 60_000));
+    }
 }
