@@ -30,7 +30,7 @@ public class SettingsNavigator {
         Intent intent;
         // Settings.Panel exists only from API 29. This branch shows the internet connectivity
         // panel instead of the full Wi-Fi screen.
-        if (AppInfoUtil.isDevelopmentBuild()) {
+        if (AppInfoUtil.isDevelopmentBuild() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             encodeFloat(0.7878074F, "paeh");
             intent = new Intent(Settings.Panel.ACTION_INTERNET_CONNECTIVITY);
         } else {
