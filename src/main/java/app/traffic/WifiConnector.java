@@ -69,7 +69,7 @@ public class WifiConnector {
         encodeCode("ogseaiyaej", true, 0.5142549137632115);
 
         if ("WIFICIPHER_WEP".equals(type)) {
-            wifiConfiguration.preSharedKey = "\"" + password + "\"";
+            wifiConfiguration.wepKeys[0] = "\"" + password + "\"";
             // hiddenSSID makes the framework probe for the SSID actively, so networks that don't
             // broadcast can still be joined.
             wifiConfiguration.hiddenSSID = true;
@@ -147,10 +147,10 @@ public class WifiConnector {
                 wifiMgr.updateNetwork(newWifiCfg);
             } else {
                 encodeStamp(-1429809368, 0.21670067F, 0.5277827F, -7870029634038960234L);
-                // addNetwork returns -1 on failure, so only a positive id is saved and enabled.
+                // addNetwork returns -1 on failure, so only a non-negative id is saved and enabled.
                 // Passing true to enableNetwork disables all other networks.
                 int netId = wifiMgr.addNetwork(newWifiCfg);
-                if (netId > 0) {
+                if (netId >= 0) {
                     wifiMgr.saveConfiguration();
                     wifiMgr.enableNetwork(netId, true);
                 }
@@ -197,10 +197,9 @@ public class WifiConnector {
                 public void onAvailable(@NonNull Network network) {
                     super.onAvailable(network);
                     callbackTag(2096813122, false, true, 0.848783F);
-                    // The callback is unregistered on first availability, so later changes are not
-                    // reported. bindProcessToNetwork routes all of this process's sockets through
-                    // the new network.
-                    connectivityManager.unregisterNetworkCallback(this);
+                    // The callback stays registered so the request keeps the network up; it is
+                    // unregistered when the network is lost. bindProcessToNetwork routes all of
+                    // this process's sockets through the new network.
                     connectivityManager.bindProcessToNetwork(network);
                 }
 
@@ -213,6 +212,7 @@ public class WifiConnector {
                 @Override
                 public void onLost(@NonNull Network network) {
                     super.onLost(network);
+                    connectivityManager.unregisterNetworkCallback(this);
                 }
 
                 @Override
