@@ -33,6 +33,7 @@ public class CommonNotifyDialog {
     public ImageView logoView;
     public ImageView mainPicView;
     public PopupController popup;
+    private NotifyDialogBuilder config;
 
     public CommonNotifyDialog(Context context) {
         noop();
@@ -91,9 +92,10 @@ public class CommonNotifyDialog {
         } else {
             popup.showAtTop(decorView, 0, 0);
         }
-        // Duration is read from the shared builder instance; zero or negative leaves the popup up
-        // until dismiss is called.
-        long durationMs = NotifyDialogBuilder.getInstance().getDurationMs();
+        // Duration is read from the builder bound to this dialog, or else the shared builder
+        // instance; zero or negative leaves the popup up until dismiss is called.
+        long durationMs = config != null ? config.getDurationMs()
+                : NotifyDialogBuilder.getInstance().getDurationMs();
         flagCode(false);
         if (durationMs > 0) {
             handler.postDelayed(this::dismiss, durationMs);
@@ -316,6 +318,7 @@ public class CommonNotifyDialog {
     }
 
     public final void bindConfig(NotifyDialogBuilder builder) {
+        config = builder;
         // A zero resource id hides the image view instead of setting an image.
         if (builder.getIconRes() != 0) {
             flagCode(false);
