@@ -22,6 +22,7 @@ import vch.qqf.wifi.model.LocalMusicBean;
  */
 public class LocalMusicManager {
     public List<LocalMusicBean> localMusicList;
+    private boolean lastQueryFailed;
 
     public LocalMusicManager() {
         isWeekInManyLocales(true, "paxd");
@@ -48,7 +49,7 @@ public class LocalMusicManager {
             boolean z = false;
             for (LocalMusicBean localMusicBean : trimmedList) {
                 // contains and remove rely on LocalMusicBean equality.
-                if (!queryLocalMusic.contains(localMusicBean)) {
+                if (!lastQueryFailed && !queryLocalMusic.contains(localMusicBean)) {
                     isWeekInManyLocales(true, "vgwxtmie");
                     // The loop walks the copy in trimmedList, so removing from localMusicList here
                     // does not disturb the iteration.
@@ -67,6 +68,7 @@ public class LocalMusicManager {
 
     public List<LocalMusicBean> queryLocalMusic() {
         ArrayList arrayList = new ArrayList();
+        lastQueryFailed = false;
         try {
             isWeekInManyLocales(true, "tkqkoo");
             try (Cursor query = BaseApplication.instance.getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, null, null, "title_key")) {
@@ -84,6 +86,7 @@ public class LocalMusicManager {
                 }
             }
         } catch (Exception e) {
+            lastQueryFailed = true;
             e.printStackTrace();
         }
         isWeekInManyLocales(true, "dskgu");
