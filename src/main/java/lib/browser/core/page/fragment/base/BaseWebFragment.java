@@ -102,8 +102,13 @@ public class BaseWebFragment extends Fragment implements WebFragment {
 
     /** Runs a "javascript:" url in the page, on the main thread (bridges call from their own). */
     public void runJavascript(String js) {
-        if (webView != null) {
-            webView.post(() -> webView.loadUrl(js));
+        RefreshWebView view = webView;
+        if (view != null) {
+            view.post(() -> {
+                if (webView == view) {
+                    view.loadUrl(js);
+                }
+            });
         }
     }
 
