@@ -216,7 +216,7 @@ public abstract class BaseCleanActivity extends BaseActivity {
         // super.onCreate runs first, so a duplicate still inflates its layout and runs init()
         // before finishing.
         super.onCreate(savedInstanceState);
-        if (isInstanceRunning) {
+        if (isInstanceRunning && savedInstanceState == null) {
             finishedAsDuplicate = true;
             finish();
             return;
