@@ -95,6 +95,7 @@ public class BatteryActivity extends BaseCleanActivity{
     public void onDestroy() {
         // Stopped before super.onDestroy so animation callbacks stop touching this screen's views.
         if (scanAnimator != null && scanAnimator.isRunning()) {
+            scanAnimator.removeAllListeners();
             scanAnimator.cancel();
         }
         if (spinAnimation != null) {
