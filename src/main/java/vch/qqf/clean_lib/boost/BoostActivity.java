@@ -333,9 +333,11 @@ public class BoostActivity extends BaseActivity {
             loadingAnim.cancelAnimation();
         }
         if (null != animator && animator.isRunning()) {
+            animator.removeAllListeners();
             animator.cancel();
         }
         if (null != exitAnimation) {
+            exitAnimation.setAnimationListener(null);
             exitAnimation.cancel();
         }
         if (null != translateAnimation) {

@@ -178,14 +178,15 @@ public class ScanRamActivity extends BaseActivity {
         if(!duplicateLaunch){
             launched=false;
         }
-        // Stops the smog frames and cancels both view animations. This keeps translate_out from
-        // firing openBoostPage after the activity is gone.
+        // Stops the smog frames and cancels both view animations. translate_out loses its listener
+        // first, since cancel would still fire openBoostPage after the activity is gone.
         if (smogDrawable != null) {
             if (smogDrawable.isRunning()) {
                 smogDrawable.stop();
             }
         }
         if (translateOutAnim != null) {
+            translateOutAnim.setAnimationListener(null);
             translateOutAnim.cancel();
         }
         if (zoomOutAnim != null) {
