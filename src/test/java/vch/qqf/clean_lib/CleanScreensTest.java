@@ -38,6 +38,7 @@ import vch.qqf.clean_lib.clean.CleanWechatActivity;
 import vch.qqf.clean_lib.clean.CleanWechatSuccessActivity;
 import vch.qqf.clean_lib.clean.cleanGarbage.activity.CleanGarbageActivity;
 import vch.qqf.clean_lib.clean.cleanGarbage.activity.GarbageListActivity;
+import vch.qqf.clean_lib.clean.cleanGarbage.adapter.GarbageItemAdapter;
 import vch.qqf.clean_lib.clean.risk.RiskActivity;
 import vch.qqf.clean_lib.clean.risk.RiskSuccessActivity;
 import vch.qqf.clean_lib.clean.virus.VitusActivity;
@@ -126,5 +127,16 @@ public class CleanScreensTest {
         assertFalse(apk.exists());
         assertTrue(kept.exists());
         assertEquals("com.example.game", shadowOf(am).getBackgroundPackage());
+    }
+
+    /** Unticking a group takes off only the sizes of its rows that were ticked. */
+    @Test
+    public void untickingAGroupTakesOffOnlyItsTickedRows() {
+        ApkInfo ticked = new ApkInfo();
+        ticked.size = 100;
+        ApkInfo unticked = new ApkInfo();
+        unticked.size = 200;
+        unticked.selected = false;
+        assertEquals(100, new GarbageItemAdapter(List.of(ticked, unticked), app, 0).checkAll(false));
     }
 }

@@ -116,9 +116,9 @@ public class GarbageItemAdapter extends RecyclerView.Adapter<GarbageItemAdapter.
      * @return the size of the affected items
      */
     public long checkAll(boolean isAll) {
-        // Selecting sums only items that were not yet selected. Deselecting sums every item of
-        // known size, selected or not. Sizes 100 (selected), 200 and -1 give 200 for
-        // checkAll(true) and 300 for checkAll(false).
+        // Selecting sums only items that were not yet selected. Deselecting sums only items of
+        // known size that were selected. Sizes 100 (selected), 200 and -1 give 200 for
+        // checkAll(true) and 100 for checkAll(false).
         long totalSize = 0L;
         if (items != null) {
             Iterator<ApkInfo> items1 = items.iterator();
@@ -132,7 +132,7 @@ public class GarbageItemAdapter extends RecyclerView.Adapter<GarbageItemAdapter.
                             totalSize += item.getSize();
                         }
                     }
-                } else if (item.getSize() != -1) {
+                } else if (item.isSelected() && item.getSize() != -1) {
                     totalSize += item.getSize();
                 }
                 // The flag is set after the size test so the "already selected" check still reads
