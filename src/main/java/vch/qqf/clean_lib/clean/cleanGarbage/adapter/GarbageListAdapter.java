@@ -140,9 +140,8 @@ public class GarbageListAdapter extends RecyclerView.Adapter<GarbageListAdapter.
                 group.setAllSelect(false);
             } else {
                 holder.checkBox.setEnabled(true);
-                // A non-empty group's box is shown checked on every bind, whatever isAllSelect
-                // held before.
-                holder.checkBox.setChecked(true);
+                // A non-empty group's box follows isAllSelect on every bind.
+                holder.checkBox.setChecked(group.isAllSelect());
                 holder.itemList.setVisibility(View.VISIBLE);
                 holder.emptyView.setVisibility(View.GONE);
             }
