@@ -67,6 +67,11 @@ public class JunkScreensTest {
         JunkActivity junk = Robolectric.buildActivity(JunkActivity.class).setup().get();
         idleUntil(() -> junk.clearButton.getVisibility() == View.VISIBLE);
         assertEquals(2, junk.junkItems.size());
+        // Every row starts chosen, and the size to clean counts them all
+        long all = 0;
+        for (JunkItem item : junk.junkItems) all += item.getSize();
+        assertTrue(all > 0);
+        assertEquals(all, junk.selectedSize);
         for (JunkItem item : junk.junkItems) item.setSelected(item.getPackageName().equals("com.example.video"));
         junk.clearButton.performClick();
         Intent clean = shadowOf(junk).getNextStartedActivity();

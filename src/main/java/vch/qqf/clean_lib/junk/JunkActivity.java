@@ -294,6 +294,7 @@ public class JunkActivity extends BaseActivity {
                                 addOrUpdateAppItem(packageName, size, true, appExtra);
                             }
                         }
+                        onAppCheckedChanged(null, true);
                     } else {
                         romValueText.setText("0");
                         romUnitText.setText("B");
