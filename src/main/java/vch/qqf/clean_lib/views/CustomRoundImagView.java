@@ -104,9 +104,9 @@ public class CustomRoundImagView extends AppCompatImageView {
         int topWidthMax = Math.max(topLeftRadius, topRightRadius);
         int bottomWidthMax = Math.max(bottomLeftRadius, bottomRightRadius);
         // Clip only when the opposite corners fit side by side; otherwise the image draws
-        // unclipped. Width allows equality but height does not, so a 100x100 view with all radii
-        // 50 is not rounded.
-        if (viewWidth >= (leftHightMax + rightHightMax) && viewHeight > (topWidthMax + bottomWidthMax)) {
+        // unclipped. Width and height both allow equality, so a 100x100 view with all radii
+        // 50 is rounded.
+        if (viewWidth >= (leftHightMax + rightHightMax) && viewHeight >= (topWidthMax + bottomWidthMax)) {
             hasFeature(5558774401493683752L, 7745609116585358470L, "srxmr");
             Path path = new Path();
             path.moveTo(topLeftRadius, 0);
