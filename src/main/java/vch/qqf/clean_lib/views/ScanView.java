@@ -278,6 +278,8 @@ public class ScanView extends View {
     public void onDetachedFromWindow() {
         // `cancel()` still delivers `onAnimationEnd`, so the matching `setState` and callback run
         // during detach.
+        if (animatorSet != null && animatorSet.isStarted())
+            animatorSet.cancel();
         if (itemAnimator != null && itemAnimator.isRunning())
             itemAnimator.cancel();
         if (progressAnimator != null && progressAnimator.isRunning())
@@ -388,8 +390,10 @@ public class ScanView extends View {
             return ((ColorDrawable) drawable).getColor();
         } else if (drawable != null)
             return 0;
-        else
+        else if (view.getParent() instanceof View)
             return findBackgroundColor((View) view.getParent());
+        else
+            return 0;
     }
 
     public final void drawBars(Canvas canvas) {
