@@ -23,7 +23,7 @@ public abstract class BaseContainerActivity extends AppCompatActivity {
         container.setId(R.id.fragment_container);
         setContentView(container);
         Fragment fragment = createFragment();
-        if (fragment != null) {
+        if (fragment != null && savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction().replace(container.getId(), fragment).commitNow();
         }
     }
