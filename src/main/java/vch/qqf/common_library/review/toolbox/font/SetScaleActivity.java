@@ -60,6 +60,12 @@ public class SetScaleActivity extends OrientationActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        cancelCountdown();
+        super.onDestroy();
+    }
+
+    @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         // Saved fragment state is removed before super.onCreate so that no fragments are restored
         // from the bundle. Moving this after super would have no effect.
