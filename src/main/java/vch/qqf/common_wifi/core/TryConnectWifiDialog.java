@@ -115,6 +115,11 @@ public class TryConnectWifiDialog extends OrientationActivity {
             }
         }
 
+        if (this.scanResults.isEmpty()) {
+            finish();
+            return;
+        }
+
         initViews();
     }
 

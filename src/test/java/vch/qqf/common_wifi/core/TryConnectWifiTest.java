@@ -1,6 +1,7 @@
 package vch.qqf.common_wifi.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -56,5 +57,17 @@ public class TryConnectWifiTest {
         assertEquals("连接失败", dialog.statusText.getText().toString());
         dialog.connectWithPwdButton.performClick();
         assertEquals("连接Cafe", ((ConnectWifiDialog) ShadowDialog.getLatestDialog()).titleView.getText().toString());
+    }
+
+    /** With only the connected network in sight there is none to try, so the dialog closes. */
+    @Test
+    public void onlyTheConnectedNetworkInSightClosesTheDialog() {
+        WifiStateMonitor monitor = WifiStateMonitor.getInstance();
+        ((MutableLiveData<String>) monitor.ssid).setValue("Home");
+        ((MutableLiveData<java.util.List<ScanResult>>) monitor.scanResults).setValue(new ArrayList<>(Arrays.asList(
+                WifiStateMonitorTest.scan("Home", "aa:bb:cc:00:00:01"))));
+        TryConnectWifiDialog.launch(RuntimeEnvironment.getApplication(), "Home", 0, null);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(Robolectric.buildActivity(TryConnectWifiDialog.class, started).setup().get().isFinishing());
     }
 }
