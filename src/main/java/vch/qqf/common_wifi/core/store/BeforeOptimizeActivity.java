@@ -160,7 +160,7 @@ public class BeforeOptimizeActivity extends CommonBaseActivity {
                 try {
                     showType = Integer.parseInt(split[0]);
                     adCode = split[1];
-                } catch (NumberFormatException e) {
+                } catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
                     e.printStackTrace();
                 }
             }
