@@ -103,6 +103,15 @@ public class TrafficManagerFragment extends QfqBaseFragment2 {
 		indicator.setViewPager(viewPager);
 	}
 
+	@Override
+	public void onResume() {
+		super.onResume();
+		if (requestPermissionView != null && requestPermissionView.getVisibility() == View.VISIBLE
+				&& AppUsageUtils.hasUsageAccess(getContext())) {
+			setupViewPager();
+		}
+	}
+
 	private void requestPermission(){
 		AppUsageUtils.requestUsagePermission(getActivity(),false);
 	}

@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import app.config3.DateUtil;
@@ -101,12 +102,18 @@ public class TrafficManagerTest {
         assertEquals("10分钟 0秒", ((AppUsageTimeLineModel) items.get(3)).desc);
     }
 
-    /** Without usage access (no usage events) only the prompt shows. */
+    /** Without usage access (no usage events) only the prompt shows; back from granting it, the tabs show. */
     @Test
     public void withoutUsageAccessOnlyThePromptShows() {
-        TrafficManagerActivity activity = Robolectric.setupActivity(TrafficManagerActivity.class);
+        ActivityController<TrafficManagerActivity> controller = Robolectric.buildActivity(TrafficManagerActivity.class).setup();
+        TrafficManagerActivity activity = controller.get();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_request_permission).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.viewPager).getVisibility());
+
+        feedToday();
+        controller.pause().resume();
+        assertEquals(View.GONE, activity.findViewById(R.id.tv_request_permission).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.viewPager).getVisibility());
     }
 
     /** This week runs from the last Sunday on, also where weeks start on Monday. */
