@@ -212,9 +212,10 @@ public class Speedometer extends View {
     public final void drawNeedle(Canvas canvas) {
         // Relies on the centre of the rectangle drawLabels left in arcBounds. The hub radius and
         // half-width of 10 are raw pixels.
+        needlePath.reset();
         needlePath.addCircle(arcBounds.centerX(), arcBounds.centerY(), 10, Path.Direction.CW);
         needlePath.moveTo(arcBounds.centerX() - 10, arcBounds.centerY());
-        needlePath.lineTo(offsetX(100, 90), offsetY(100, 90));
+        needlePath.lineTo(arcBounds.centerX() + offsetX(100, 90), arcBounds.centerY() + offsetY(100, 90));
         needlePath.lineTo(arcBounds.centerX() + 10, arcBounds.centerY());
         canvas.drawPath(needlePath, needlePaint);
     }
