@@ -39,8 +39,8 @@ public class DeviceInfoFragment extends BaseFragment {
     public TextView tvDownload;
 
     /**
-     * Baseline byte count and time, set once in startSpeedSampling. Every tick measures against
-     * them, so the speed shown is the average since sampling began, not over the last interval.
+     * Baseline byte count and time, set in startSpeedSampling and moved forward on every tick,
+     * so the speed shown is over the last interval.
      */
     public long startRxBytes;
 
@@ -129,6 +129,8 @@ public class DeviceInfoFragment extends BaseFragment {
 
                 // 计算总下行网速（字节/秒）
                 long speedBps = (currentBytes - startRxBytes) * 1000 / (currentTime - startTime);
+                startRxBytes = currentBytes;
+                startTime = currentTime;
                 String[] download = ByteSizeFormatter.formatSpeed(speedBps);
                 // Upload is not measured. It is shown as a quarter of the download rate, so
                 // 1,500,000 gives 375,000.

@@ -35,10 +35,13 @@ public class DeviceInfoFragmentTest {
         ((androidx.lifecycle.MutableLiveData<Integer>) WifiStateMonitor.getInstance().networkState).setValue(1);
         assertEquals("Wi-Fi", page.tvNetworkType.getText().toString());
 
-        // 20 MB more than at the start: a sample taken after it shows MB/S, however late it runs
+        // 20 MB more than at the last sample: the next sample, over its own interval, shows MB/S
         ShadowTrafficStats.setTotalRxBytes(30_000_000);
         UsageFeed.await(() -> page.tvDownload.getText().toString().endsWith("MB/S"));
         assertTrue(page.tvDownload.getText().toString(), page.tvDownload.getText().toString().endsWith("MB/S"));
         assertTrue(page.tvUpload.getText().toString().endsWith("B/S"));
+        // Nothing received since: the sample after it shows no speed
+        UsageFeed.await(() -> page.tvDownload.getText().toString().equals("0B/S"));
+        assertEquals("0B/S", page.tvDownload.getText().toString());
     }
 }
