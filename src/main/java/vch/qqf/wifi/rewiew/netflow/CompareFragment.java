@@ -143,7 +143,7 @@ public class CompareFragment extends BaseFragment {
         placeholderMethod();
         this.subscription = observable.subscribeOn(Schedulers.io())
                                       .observeOn(AndroidSchedulers.mainThread())
-                                      .subscribe(array -> this.showComparison(array));
+                                      .subscribe(array -> this.showComparison(array), throwable -> throwable.printStackTrace());
         placeholderMethod();
     }
 
