@@ -130,7 +130,14 @@ public class ConvertFragment extends BaseFragment {
             placeholderLong();
             type = 3;
         }
-        double[] results = ByteSizeFormatter.convertUnits(Double.parseDouble(value), type);
+        double amount;
+        try {
+            amount = Double.parseDouble(value);
+        } catch (NumberFormatException e) {
+            ToastUtil.showShortToast(getContext(), "请输入有效流量值！");
+            return;
+        }
+        double[] results = ByteSizeFormatter.convertUnits(amount, type);
         // Decimal places grow with the unit so that small amounts still show in MB and GB.
         bText.setText(QfqStringUtil.format("%.0f B", results[0]));
         placeholderString();

@@ -2,11 +2,13 @@ package vch.qqf.wifi.rewiew.netflow;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import app.config3.DateUtil;
 import app.usage.UsageFeed;
@@ -39,6 +41,13 @@ public class NetflowToolsTest {
         assertEquals("2048 KB", page.kbText.getText().toString());
         assertEquals("2.00 MB", page.mbText.getText().toString());
         assertEquals("0.0020 GB", page.gbText.getText().toString());
+
+        // A lone decimal point is no amount: a toast asks again and the results stay
+        page.netflowInput.setText(".");
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        page.getView().findViewById(R.id.tv_covert).performClick();
+        assertEquals("请输入有效流量值！", ShadowToast.getTextOfLatestToast());
+        assertEquals("2097152 B", page.bText.getText().toString());
     }
 
     /** Today against the 7-day average: 2 MB a day on average, 3 MB today is +50%. */
