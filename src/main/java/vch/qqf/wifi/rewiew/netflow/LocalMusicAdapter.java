@@ -45,6 +45,7 @@ public class LocalMusicAdapter extends SuperBaseAdapter<LocalMusicBean, BaseView
         // Rows the caller already had are shown with the name unselected. Other rows bind the
         // checkbox to isChecked and show the name as selected.
         if(musicBean.isSelected){
+            checkBox.setChecked(musicBean.isChecked);
             musicName.setSelected(false);
         } else{
             placeholderMethod();
