@@ -97,6 +97,28 @@ public class BallRippleProgressBar extends View {
         invalidate();
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (frontAnimator != null && !frontAnimator.isStarted()) {
+            frontAnimator.start();
+        }
+        if (backAnimator != null && !backAnimator.isStarted()) {
+            backAnimator.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (frontAnimator != null) {
+            frontAnimator.cancel();
+        }
+        if (backAnimator != null) {
+            backAnimator.cancel();
+        }
+        super.onDetachedFromWindow();
+    }
+
     public void setProgress(float progress) {
         this.progress = progress;
         // Before layout the sizes are zero, so only the value is stored. onSizeChanged calls this
