@@ -249,7 +249,7 @@ public class WifiJsBridge extends WebAppBridge {
         });
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(json -> invokeJsCallback(callbackFun, json));
+                .subscribe(json -> invokeJsCallback(callbackFun, json), throwable -> throwable.printStackTrace());
 
     }
 
@@ -408,7 +408,7 @@ public class WifiJsBridge extends WebAppBridge {
                 ;
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(json -> invokeJs(callbackFun, json));
+                .subscribe(json -> invokeJs(callbackFun, json), throwable -> throwable.printStackTrace());
     }
 
     @NonNull
