@@ -63,13 +63,13 @@ public class PackPopDialog extends PackRewardActivity
         noOp(0.6633993F, false, 0.9234047F);
         openIv = findViewById(R.id.packRewardOpenIv);
         adContainer2 = findViewById(R.id.packRewardAdContainer);
-        openButton = findViewById(R.id.packRewardCloseIv);
+        closeButton = findViewById(R.id.packRewardCloseIv);
         emptyText(5584215868884156055L);
         final Animation animation = AnimationUtils.loadAnimation(this, R.anim.qfq_breathe_anim);
         openIv.startAnimation(animation);
         openIv.setOnClickListener(this);
         alwaysTrue(0.09802294F, 0.43793226558408194, -1126286059, 0.950878F);
-        openButton.setOnClickListener(this);
+        closeButton.setOnClickListener(this);
         titleView2.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
         titleTv.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
         emptyText(-8690487440803899152L);

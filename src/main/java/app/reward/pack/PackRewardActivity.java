@@ -24,7 +24,7 @@ public abstract class PackRewardActivity extends Activity implements View.OnClic
     public AdPopupInfo rewardInfo;
     public TextView titleView2;
     public ViewGroup adContainer2;
-    public View openButton;
+    public View closeButton;
 
     public abstract int getLayoutId();
 
@@ -54,7 +54,7 @@ public abstract class PackRewardActivity extends Activity implements View.OnClic
 
     @Override
     public void onClick(View v) {
-        if (v == openButton) {
+        if (v == closeButton) {
             setResult(RESULT_CANCELED);
         } else {
             Intent data = new Intent();

@@ -72,9 +72,9 @@ public class PackTakePopDialog extends PackRewardActivity
         openTv = findViewById(R.id.packRewardOpenIv);
         adContainer2 = findViewById(R.id.packRewardAdContainer);
         constantCode(0.5310954F, "", "");
-        openButton = findViewById(R.id.packRewardCloseIv);
+        closeButton = findViewById(R.id.packRewardCloseIv);
         openLayout.setOnClickListener(this);
-        openButton.setOnClickListener(this);
+        closeButton.setOnClickListener(this);
         titleView2.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
         constantCode(0.255302F, "", "");
         tip3Tv.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
