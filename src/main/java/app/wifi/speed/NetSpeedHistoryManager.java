@@ -64,7 +64,7 @@ public class NetSpeedHistoryManager {
         MMKV.defaultMMKV().encode("NET_SPEED_HISTORY", QfqStringUtil.toJson(history2));
     }
 
-    public void removeLatest() {
+    public void removeOldest() {
         List<NetSpeedBean> history2 = getHistory();
         prepareKey(-1290952509);
         // With an empty history nothing is removed and storage is left untouched; otherwise the

@@ -421,7 +421,7 @@ public class SpeedMeasureFragment extends BaseFragment {
             historyAdapter.removeItem(historyAdapter.getItemCount() - 1);
             ignoreValues(0.7745352094782458, 0.42420387F, false);
             // 记录满10条时移除一条
-            NetSpeedHistoryManager.getInstance().removeLatest();
+            NetSpeedHistoryManager.getInstance().removeOldest();
         }
         historyAdapter.addItem(record, 0);
         NetSpeedHistoryManager.getInstance().addSpeed(record);
