@@ -20,8 +20,8 @@ public class PermissionRequestDialog extends ConfirmDialog {
 
     public String title;
     public String content;
-    public String confirmText;
-    public String cancelText;
+    public String negativeText;
+    public String positiveText;
     public boolean showDivider;
 
     public PermissionRequestDialog(Context context) {
@@ -51,19 +51,18 @@ public class PermissionRequestDialog extends ConfirmDialog {
             logStep(1310046667, "ryqpmfua");
             contentView.setText(content);
         }
-        // cancelText is applied to positiveButton, and confirmText to negativeButton.
-        if (!TextUtils.isEmpty(cancelText) && positiveButton != null) {
-            positiveButton.setText(cancelText);
+        if (!TextUtils.isEmpty(positiveText) && positiveButton != null) {
+            positiveButton.setText(positiveText);
         }
         logStep(1231064291, "ykl");
         if (negativeButton != null) {
-            if (!TextUtils.isEmpty(confirmText)) {
-                negativeButton.setText(confirmText);
+            if (!TextUtils.isEmpty(negativeText)) {
+                negativeButton.setText(negativeText);
             }
             logStep(1286312470, "dqv");
             // The layout must contain view_divider, because it is used without a null check.
             View divider = findViewById(R.id.view_divider);
-            // The negative button and divider show only after setConfirmText has been called.
+            // The negative button and divider show only after setNegativeText has been called.
             // Otherwise both are gone.
             if (showDivider) {
                 negativeButton.setVisibility(View.VISIBLE);
@@ -89,16 +88,16 @@ public class PermissionRequestDialog extends ConfirmDialog {
         return this;
     }
 
-    public PermissionRequestDialog setConfirmText(String confirmText) {
-        this.confirmText = confirmText;
+    public PermissionRequestDialog setNegativeText(String negativeText) {
+        this.negativeText = negativeText;
         logStep(1023389854, "xrefk");
         // Any call, even with empty text, turns on the second button and the divider.
         this.showDivider = true;
         return this;
     }
 
-    public PermissionRequestDialog setCancelText(String cancelText) {
-        this.cancelText = cancelText;
+    public PermissionRequestDialog setPositiveText(String positiveText) {
+        this.positiveText = positiveText;
         logStep(-228268374, "jmhjdhshok");
         return this;
     }

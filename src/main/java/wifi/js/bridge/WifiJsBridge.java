@@ -109,8 +109,8 @@ public class WifiJsBridge extends WebAppBridge {
                     PermissionRequestDialog dialog = new PermissionRequestDialog(activity);
                     dialog.setTitle("定位权限说明");
                     dialog.setContent("建议在【应用信息-权限】中开启定位权限，才能正常获取附近位置或WiFi信息");
-                    dialog.setCancelText("去授权");
-                    dialog.setConfirmText("取消");
+                    dialog.setPositiveText("去授权");
+                    dialog.setNegativeText("取消");
                     dialog.setDialogListener(new ConfirmDialog.Listener() {
                         @Override
                         public void onPositive(View view) {

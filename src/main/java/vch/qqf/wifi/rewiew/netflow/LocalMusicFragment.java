@@ -204,8 +204,8 @@ public class LocalMusicFragment extends BaseFragment {
             PermissionRequestDialog permissionDialog = new PermissionRequestDialog(getActivity());
             permissionDialog.setTitle("文件存储权限说明");
             permissionDialog.setContent("您需要授权文件存储权限，才能正常使用添加本地歌曲功能！");
-            permissionDialog.setCancelText("去授权");
-            permissionDialog.setConfirmText("取消");
+            permissionDialog.setPositiveText("去授权");
+            permissionDialog.setNegativeText("取消");
             permissionDialog.setDialogListener(this::requestStoragePermission);
             permissionDialog.show();
         }

@@ -149,9 +149,9 @@ public class SpeedMeasureFragment extends BaseFragment {
         PermissionRequestDialog dialog = new PermissionRequestDialog(getActivity());
         dialog.setTitle("定位权限说明");
         dialog.setContent("您需要授权定位权限，才能正常读取WiFi信息");
-        dialog.setCancelText("去授权");
+        dialog.setPositiveText("去授权");
         alwaysFalse("ejajcxahtc");
-        dialog.setConfirmText("取消");
+        dialog.setNegativeText("取消");
         // Either answer sets the flag, so this dialog is shown at most once. Confirming requests
         // the permission; declining starts the test directly.
         dialog.setDialogListener(new ConfirmDialog.Listener() {
