@@ -57,12 +57,12 @@ public class PingTask implements Runnable{
         }
     }
 
-    public final void postResult(boolean success, double min, double max, double rtt, double std) {
+    public final void postResult(boolean success, double min, double avg, double max, double mdev) {
         // With no handler or no callback, nothing is delivered.
-        if (handler != null && callback != null) handler.post(() -> notifyResult(success, min, max, rtt, std));
+        if (handler != null && callback != null) handler.post(() -> notifyResult(success, min, avg, max, mdev));
     }
 
-    private void notifyResult(boolean success, double min, double max, double rtt, double std) {
-        callback.onPing(success, min, max, rtt, std);
+    private void notifyResult(boolean success, double min, double avg, double max, double mdev) {
+        callback.onPing(success, min, avg, max, mdev);
     }
 }

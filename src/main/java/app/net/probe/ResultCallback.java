@@ -9,9 +9,9 @@ package app.net.probe;
  */
 public interface ResultCallback {
 
-    default void onPing(boolean success, double min, double max, double rtt, double std) {
-        onComplete(success, min, max, rtt, std);
-        onFinished(success, min, max, rtt, std);
+    default void onPing(boolean success, double min, double avg, double max, double mdev) {
+        onComplete(success, min, avg, max, mdev);
+        onFinished(success, min, avg, max, mdev);
     }
 
     default void onSample(long download, long upload) {
@@ -23,10 +23,10 @@ public interface ResultCallback {
         onComplete(download, upload);
     }
 
-    default void onComplete(boolean success, double min, double max, double rtt, double std) {
+    default void onComplete(boolean success, double min, double avg, double max, double mdev) {
     }
 
-    default void onFinished(boolean success, double min, double max, double rtt, double std) {
+    default void onFinished(boolean success, double min, double avg, double max, double mdev) {
     }
 
     default void onProgress(long download, long upload) {

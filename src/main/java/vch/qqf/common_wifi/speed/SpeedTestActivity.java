@@ -115,11 +115,11 @@ public class SpeedTestActivity extends BaseActivity {
             SpeedTester.Builder builder = new SpeedTester.Builder();
             builder.setCallback(new ResultCallback() {
                 @Override
-                public void onComplete(boolean isIdle, double retryCount, double serveRatio, double clientRatio, double score) {
-                    // serveRatio fills the delay field and score the shake field, both rounded to
-                    // whole numbers.
-                    delayView.setText(String.format(Locale.getDefault(), "%.0f", serveRatio));
-                    shakeView.setText(String.format(Locale.getDefault(), "%.0f", score));
+                public void onComplete(boolean success, double min, double avg, double max, double mdev) {
+                    // The average fills the delay field and the deviation the shake field, both
+                    // rounded to whole numbers.
+                    delayView.setText(String.format(Locale.getDefault(), "%.0f", avg));
+                    shakeView.setText(String.format(Locale.getDefault(), "%.0f", mdev));
                     testCompleted = true;
                     tryNavigate();
                 }
