@@ -102,7 +102,7 @@ public class AdUtils {
         return null;
     }
 
-    // ---- web (issue 11) ----
+    // ---- web ----
 
     /** Shows the web page at url: type 0 as a page, any other type in a dialog (WebDialogHelper). */
     public static void showDialog(int type, String url, String pageConfig, Activity activity) {
