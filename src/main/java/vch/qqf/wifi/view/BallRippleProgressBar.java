@@ -98,7 +98,7 @@ public class BallRippleProgressBar extends View {
     }
 
     @Override
-    protected void onAttachedToWindow() {
+    public void onAttachedToWindow() {
         super.onAttachedToWindow();
         if (frontAnimator != null && !frontAnimator.isStarted()) {
             frontAnimator.start();
@@ -109,7 +109,7 @@ public class BallRippleProgressBar extends View {
     }
 
     @Override
-    protected void onDetachedFromWindow() {
+    public void onDetachedFromWindow() {
         if (frontAnimator != null) {
             frontAnimator.cancel();
         }

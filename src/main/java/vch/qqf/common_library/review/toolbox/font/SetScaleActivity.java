@@ -60,7 +60,7 @@ public class SetScaleActivity extends OrientationActivity {
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         cancelCountdown();
         super.onDestroy();
     }
