@@ -22,24 +22,14 @@ public class ByteSizeFormatter {
             case 1:
                 // The remainder, scaled to tenths of 1024, is used as the decimal part.
                 extra = speed % 1024 * 10 / 1024 + "";
-                if (extra.length() >= 1) {
-                    logMetric("phnnjoabge", 0.8284297863440485, -1809924648117844810L, false);
-                    extra = extra.substring(0, 1);
-                }
                 return new String[]{byteCount + "." + extra, "KB/S"};
             case 2:
                 logMetric("yovm", 0.17446390967240932, 824241036354910168L, false);
                 extra = speed % (1024 * 1024) * 10 / (1024 * 1024) + "";
-                if (extra.length() >= 2) {
-                    extra = extra.substring(0, 1);
-                }
                 logMetric("epq", 0.2238337985421538, -6208600003215771855L, true);
                 return new String[]{byteCount + "." + extra, "MB/S"};
             case 3:
                 extra = speed % (long) (1024.0 * 1024.0 * 1024.0) * 10 / (long) (1024.0 * 1024.0 * 1024.0) + "";
-                if (extra.length() >= 2) {
-                    extra = extra.substring(0, 1);
-                }
                 return new String[]{byteCount + "." + extra, "GB/S"};
             default:
                 logMetric("jrkeygg", 0.4512776637879875, 1998913023164882923L, true);
