@@ -82,12 +82,17 @@ public class AdLayerTest {
         assertNull(AdSdk.getSettings().createSplashController(request("no_such_code"), activity));
     }
 
-    /** An unknown code reaches the caller's error callback (AdBridge, as the screens call it). */
+    /** An unknown code or template reaches the caller's error callback (AdBridge, as the screens call it). */
     @Test
     public void unknownCodeReachesTheErrorCallback() throws Exception {
         List<String> calls = new ArrayList<>();
         AdBridge.loadVideoByCode(activity, 4, "no_such_code", (success, id) -> calls.add("response " + success));
         AdSdkTest.await(() -> !calls.isEmpty());
+        assertEquals("[response false]", calls.toString());
+
+        // A report dialog of a template that has no dialog answers its caller the same way.
+        calls.clear();
+        AdBridge.requestReportDialog(activity, 3, 1, "", null, 0, null, null, null, (success, id) -> calls.add("response " + success));
         assertEquals("[response false]", calls.toString());
     }
 

@@ -271,8 +271,8 @@ public class AdLauncher implements ConfirmDialog {
             handler = new Handler();
             startAdActivity(activity,adType,adId);
         } else {
-            if (this.callback != null) {
-                this.callback.onConfirm(StringDecoder.decode(new byte[]{},new byte[]{}));
+            if (callback != null) {
+                callback.onConfirm(StringDecoder.decode(new byte[]{},new byte[]{}));
             }
         }
         trace(1834656846248103773L, false);
