@@ -170,7 +170,7 @@ public class RewardVideoAdapter extends AdViewBase implements RewardAd, AdEventL
 
             @Override
             public void onRewardArrived(boolean isRewardValid, int rewardType, Bundle extra) {
-                if (rewardAdListener != null) {
+                if (isRewardValid && rewardAdListener != null) {
                     rewardAdListener.onRewardVerify();
                 }
             }

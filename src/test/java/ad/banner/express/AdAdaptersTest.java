@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -96,6 +97,21 @@ public class AdAdaptersTest {
     }
 
     @Test
+    public void splashWithoutAContainerReportsAnError() {
+        SplashAdapter2 splash = new SplashAdapter2(request("s2"), new AdSlot2("9001", "csj", 0), activity);
+        splash.showSplash(null, new SplashAdController.SplashListener() {
+            public void onAdClicked() { events.add("click"); }
+            public void onAdShow(String unitId, String adId) { events.add("show"); }
+            public void onAdClose() { events.add("close"); }
+            public void onError(int code, String extra) { events.add("error"); }
+            public void onSkip() { events.add("skip"); }
+            public void onTimeout() { events.add("timeout"); }
+        }, true);
+        idle();
+        assertEquals(Collections.singletonList("error"), events);
+    }
+
+    @Test
     public void bannerShowsAndClosesFromItsCloseMark() {
         BannerExpressAd banner = new BannerExpressAd(request("b1"), new AdSlot2("9002", "csj", 0), activity);
         banner.show(container, new BannerAd.Listener() {
@@ -156,11 +172,18 @@ public class AdAdaptersTest {
 
     @Test
     public void rewardVideoShowsRewardsThenCloses() {
-        new RewardVideoAdapter(request("r1"), new AdSlot2("9005", "csj", 0), activity).loadReward(rewardListener());
+        RewardVideoAdapter adapter = new RewardVideoAdapter(request("r1"), new AdSlot2("9005", "csj", 0), activity);
+        adapter.loadReward(rewardListener());
         idle();
         assertEquals(List.of("show", "reward"), events);
         tapClose();
         assertEquals(List.of("show", "reward", "close"), events);
+
+        // A reward that the network reports as not valid (its server check failed) is not granted.
+        events.clear();
+        adapter.createInteractionListener(adapter.report, new ValueHolder<>(), rewardListener())
+                .onRewardArrived(false, 0, new Bundle());
+        assertEquals(List.of(), events);
     }
 
     @Test
