@@ -208,7 +208,12 @@ public class SplashAdapter2 extends AdViewBase implements SplashAdController, Ad
             public static void logStep(double ratio, boolean active, int stepId) {}
         });
         traceStep("", -5329250917728354660L, -608237051);
-        container.post(() -> attachSplashView(listener));
+        if (null != container) {
+            container.post(() -> attachSplashView(listener));
+        } else {
+            final AdErrorCode code = AdErrorCode.SPLASH_CONTAINER_INVISIBLE;
+            onFailure(code.getErrorCode(), code.getMessage(), listener);
+        }
         markStep(-981916754, 3667058502228406772L, 0.42925836948035767, 0.62037396F);
     }
 
