@@ -243,7 +243,10 @@ public class AdEventBuilder {
         AdEventBuilder withAd = withCall.platform(platform).extValue(this.extValue).ecpm(this.ecpm).requestId(this.requestId);
         List<String> methodNameList = this.methodNameList;
         logCall(true, 5553438994711161296L, 190111103);
-        return withAd.methodList(methodNameList).collectInfo(this.collectInfo).playAgain(this.playAgain);
+        copy.type = this.type;
+        copy.beginTime = this.beginTime;
+        return withAd.methodList(methodNameList).collectInfo(this.collectInfo).playAgain(this.playAgain)
+                .source(this.source).loadSecond(this.loadSecond);
     }
 
     public static void logCall(boolean flag, long stamp, int value) {
