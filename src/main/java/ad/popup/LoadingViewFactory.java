@@ -47,6 +47,8 @@ public class LoadingViewFactory implements ViewFactories.ViewFactory {
             if (state == 2) {
                 trace(1741321300, 8942590495792527037L, 1069163341, 2542804095158571912L);
                 GlobalLoadingStatusView.this.setVisibility(View.GONE);
+            } else {
+                GlobalLoadingStatusView.this.setVisibility(View.VISIBLE);
             }
         }
 
