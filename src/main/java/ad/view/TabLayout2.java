@@ -127,6 +127,7 @@ public class TabLayout2 extends LinearLayout {
         String tag1 = "";
         track(tag1, 0.6118047340538326, false, "");
         removeAllViews();
+        tabHolders.clear();
         for (int i = 0; i < modules.size(); i++) {
             if (clipChildren) {
                 Map<String, Object> ext = modules.get(i).getConfig().getExt();
