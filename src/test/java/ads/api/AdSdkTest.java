@@ -97,6 +97,7 @@ public class AdSdkTest {
         assertEquals("5001", manager.getAdConfig().getPlatform().get(0).getId());
         assertEquals("7", manager.getAppIdString());
         assertTrue(manager.getResponseBody().contains("887104"));
+        assertTrue(manager.isReady());
     }
 
     /** A server without an ad config answers status 1: the start-up fails and says so. */

@@ -726,6 +726,7 @@ public class AdSdkManager {
             adLoader.start(sdkConfig.getDescription(), channelId, canTrack(), new AdInfoCollector.InitCallback() {
                 @Override
                 public void onSuccess() {
+                    setReady(AdSdkManager.this, true);
                     postResultStatic(AdSdkManager.this, true, 0, null);
                 }
 
