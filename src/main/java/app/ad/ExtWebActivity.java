@@ -77,6 +77,15 @@ public class ExtWebActivity extends OrientationActivity {
         this.webView.loadUrl(this.url);
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // onCreate reads the config and url back from here when the page is made again
+        if (getIntent().getExtras() != null) {
+            outState.putAll(getIntent().getExtras());
+        }
+    }
+
     public final void initViews() {
         this.webView = this.findViewById(R.id.tbsWebview);
         this.backIv = this.findViewById(R.id.back_iv);

@@ -197,6 +197,15 @@ public class WebViewActivity extends OrientationActivity implements PageHost, Ho
 
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // onCreate reads the config and url back from here when the page is made again
+        if (getIntent().getExtras() != null) {
+            outState.putAll(getIntent().getExtras());
+        }
+    }
+
     public boolean finished = false;
 
     @Override
@@ -239,7 +248,7 @@ public class WebViewActivity extends OrientationActivity implements PageHost, Ho
         if (pageConfig != null) {
             trace(-1026317709, 1586994087);
             if (null != pageConfig.getButtonInfo()) {
-                if (pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
                     trace(374168928, -2115457656);
                     webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     return true;

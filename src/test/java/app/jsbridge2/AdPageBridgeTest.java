@@ -10,17 +10,22 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
+import android.view.KeyEvent;
 
 import com.google.gson.Gson;
 import com.tencent.mmkv.MMKV;
+
+import java.util.List;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
+import ad.model.AdConfigHolder;
 import ad.model.UserProfile;
 import ads.sdk.core.AdSdkManager;
 import app.ad.BrowserActivity;
@@ -104,5 +109,33 @@ public class AdPageBridgeTest {
         bridge.showRewardVideo("reward_task", "{}");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
+    }
+
+    /**
+     * The opened page (its url and config share the hidden key here, so "{}" stands for both): with
+     * the page's back interception on, back runs the page's script and other keys stay the
+     * system's; made again (as after a rotation) it keeps its url instead of closing.
+     */
+    @Test
+    public void openedPageInterceptsOnlyBackAndComesBackWhenRecreated() {
+        // a page made again closes without the ad config (BrowserActivity) or the user's token (WebViewActivity)
+        AdSdkManager.setAdConfig(AdSdkManager.getInstance(), new AdConfigHolder.AdConfigModel());
+        AdSdkManager.getInstance().setCurrentAd(new Gson().fromJson("{\"model\":{\"id\":\"m42\"},\"ext\":{\"token\":\"tok\"}}", UserProfile.class));
+        for (Class<? extends Activity> type : List.of(BrowserActivity.class, WebViewActivity.class)) {
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, new Intent().putExtra("", "{}")).setup();
+            Activity page = controller.get();
+            String config = "{\"buttonInfo\":{\"hasInterceptBackBtn\":true}}";
+            if (page instanceof BrowserActivity) {
+                ((BrowserActivity) page).onConfigReceived(config);
+            } else {
+                ((WebViewActivity) page).onConfigJson(config);
+            }
+            assertFalse(page.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
+            assertTrue(page.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+            assertFalse(page.isFinishing());
+
+            controller.recreate();
+            assertFalse(type.getName(), controller.get().isFinishing());
+        }
     }
 }
