@@ -100,23 +100,20 @@ public class WithdrawManager {
         boolean alipay = platform.alipay;
 
         if (wechat && alipay) {
-            // The dialog and its listener are built once. Later calls reuse the activity and
-            // callback captured on the first call.
-            if (dialog == null) {
-                dialog = new ConfirmDialog(activity, R.layout.dialog_withdraw_choice);
-                dialog.setListener(new ConfirmDialog.Listener() {
-                    // Positive picks Alipay, negative picks WeChat.
-                    @Override
-                    public void onPositive(View v) {
-                        withdrawByAlipay(activity, callback);
-                    }
+            // The dialog and its listener are built on each call, for this activity and callback.
+            dialog = new ConfirmDialog(activity, R.layout.dialog_withdraw_choice);
+            dialog.setListener(new ConfirmDialog.Listener() {
+                // Positive picks Alipay, negative picks WeChat.
+                @Override
+                public void onPositive(View v) {
+                    withdrawByAlipay(activity, callback);
+                }
 
-                    @Override
-                    public void onNegative(View v) {
-                        startWechatWithdraw(activity, callback);
-                    }
-                });
-            }
+                @Override
+                public void onNegative(View v) {
+                    startWechatWithdraw(activity, callback);
+                }
+            });
             dialog.show();
         } else if (wechat) {
             startWechatWithdraw(activity, callback);

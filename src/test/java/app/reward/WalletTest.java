@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import app.ads.WithdrawManager;
 import app.boot.BaseApplication;
 import app.event.bus.EventMessage;
 import app.server.AppServer;
@@ -75,6 +76,28 @@ public class WalletTest {
         assertEquals(wallet.getString(R.string.qfq_wallet_item, 100), ((TextView) tiers.getChildAt(0)).getText().toString());
         TextView coins = wallet.findViewById(R.id.tv_coin);
         await(() -> wallet.getString(R.string.qfq_wallet_coin, 320).equals(coins.getText().toString()));
+    }
+
+    /** Both channels on: each tier's withdraw asks for the channel in a dialog of its own, for its own coins. */
+    @Test
+    public void eachTierWithdrawsItsOwnCoins() throws Exception {
+        server.rewards.coin = 1200;
+        server.rewards.paid = true;
+        server.rewards.wechatBound = 1;
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        RewardManager.openWallet(host, "我的");
+        Intent[] opened = {null};
+        await(() -> (opened[0] = shadowOf(host).getNextStartedActivity()) != null);
+        QfqWalletDialog wallet = Robolectric.buildActivity(QfqWalletDialog.class, opened[0]).setup().get();
+        LinearLayout tiers = wallet.findViewById(R.id.ll_withdraw_list);
+        await(() -> tiers.getChildCount() == 3);
+
+        tiers.getChildAt(0).performClick();
+        WithdrawManager.getInstance().dialog.cancel();
+        tiers.getChildAt(1).performClick();
+        WithdrawManager.getInstance().dialog.negativeButton.performClick();
+        await(() -> !server.rewards.withdrawals.isEmpty());
+        assertEquals(500, server.rewards.withdrawals.get(0).get("coin").getAsInt());
     }
 
     public final List<EventMessage> events = new ArrayList<>();
