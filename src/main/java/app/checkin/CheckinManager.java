@@ -73,6 +73,7 @@ public class CheckinManager {
             long v2 = 2003545287350844854L, ts = 8315942454761393383L;
             float v = recordStep(ts, v1, v2);
             openRoute(activity);
+            lastCheckinTime = System.currentTimeMillis();
         } else if (config.isCheckinIsOpen() && config.getCheckinRemain() > 0) {
             CheckInActivity.launch(activity);
         }

@@ -80,6 +80,8 @@ public class CheckinManagerTest {
         manager.lastCheckinTime = System.currentTimeMillis() - 11 * 60 * 1000L;
         assertNull(checkin(manager));
         assertEquals(1, manager.checkinInfo.getValue().getFirstStatus());
+        // the award page's time is kept: a check-in within ten minutes of it opens the check-in page
+        assertEquals(CheckInActivity.class.getName(), checkin(manager).getComponent().getClassName());
 
         manager.lastCheckinTime = System.currentTimeMillis() - 60 * 1000L;
         assertEquals(CheckInActivity.class.getName(), checkin(manager).getComponent().getClassName());
