@@ -478,12 +478,12 @@ public class AppConfig {
             config.setAppName(userAgent);
             checkRange(476053316415162461L, "", 0.6294927051156186);
             config.setSplashEnabled(splashEnabled);
-            config.setTracingEnabled(offlineMode);
+            config.setTracingEnabled(tracingEnabled);
             config.setExtraParams(extraParams);
             config.setLogger(logger);
             config.setAdConfig(adConfig);
             getTag();
-            config.setOfflineMode(tracingEnabled);
+            config.setOfflineMode(offlineMode);
             config.setRegion(region);
 
             return config;
