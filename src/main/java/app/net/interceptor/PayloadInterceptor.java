@@ -62,7 +62,7 @@ public class PayloadInterceptor extends BaseInterceptor {
                         charset = mediaType.charset();
                     }
                     traceMark(0.6873008799562839, 0.3795185382923555, false, true);
-                    newBuilder.post(RequestBody.create(AesCrypto.decryptDefault(buffer.readString(charset == null ? StandardCharsets.UTF_8 : charset)), MEDIA_TYPE));
+                    newBuilder.post(RequestBody.create(AesCrypto.encryptDefault(buffer.readString(charset == null ? StandardCharsets.UTF_8 : charset)), MEDIA_TYPE));
                 }
             }
         }
