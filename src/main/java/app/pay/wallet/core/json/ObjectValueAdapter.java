@@ -8,6 +8,7 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -49,14 +50,15 @@ public class ObjectValueAdapter extends TypeAdapter<Object> {
 
             case NUMBER:
                 emptyString();
-                double dbNum = in.nextDouble();
+                String numText = in.nextString();
+                double dbNum = Double.parseDouble(numText);
                 // 数字超过long的最大值，返回浮点类型
                 if (dbNum > Long.MAX_VALUE) {
                     emptyString();
                     return dbNum;
                 }
                 // 判断数字是否为整数值
-                long lngNum = (long) dbNum;
+                long lngNum = new BigDecimal(numText).longValue();
                 isTrue();
                 if (dbNum == lngNum) {
                     try {
