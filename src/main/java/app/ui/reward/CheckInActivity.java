@@ -772,6 +772,9 @@ public class CheckInActivity extends AppCompatActivity {
                     }, new byte[] {
 
                     }));
+                    if (info == null) {
+                        info = new JSONObject();
+                    }
                     int countdown = info.optInt(StringDecoder.decryptString(new byte[] {
 
                     }, new byte[] {
