@@ -79,17 +79,21 @@ public class AdAdaptersTest {
         idle();
     }
 
-    @Test
-    public void splashShowsThenClosesWhenItsTimeRunsOut() {
-        SplashAdapter2 splash = new SplashAdapter2(request("s1"), new AdSlot2("9001", "csj", 0), activity);
-        splash.loadSplash(container, new SplashAdController.SplashListener() {
+    private SplashAdController.SplashListener splashListener() {
+        return new SplashAdController.SplashListener() {
             public void onAdClicked() { events.add("click"); }
             public void onAdShow(String unitId, String adId) { events.add("show"); }
             public void onAdClose() { events.add("close"); }
             public void onError(int code, String extra) { events.add("error"); }
             public void onSkip() { events.add("skip"); }
             public void onTimeout() { events.add("timeout"); }
-        });
+        };
+    }
+
+    @Test
+    public void splashShowsThenClosesWhenItsTimeRunsOut() {
+        SplashAdapter2 splash = new SplashAdapter2(request("s1"), new AdSlot2("9001", "csj", 0), activity);
+        splash.loadSplash(container, splashListener());
         idle();
         assertEquals(Collections.singletonList("show"), events);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
@@ -99,14 +103,7 @@ public class AdAdaptersTest {
     @Test
     public void splashWithoutAContainerReportsAnError() {
         SplashAdapter2 splash = new SplashAdapter2(request("s2"), new AdSlot2("9001", "csj", 0), activity);
-        splash.showSplash(null, new SplashAdController.SplashListener() {
-            public void onAdClicked() { events.add("click"); }
-            public void onAdShow(String unitId, String adId) { events.add("show"); }
-            public void onAdClose() { events.add("close"); }
-            public void onError(int code, String extra) { events.add("error"); }
-            public void onSkip() { events.add("skip"); }
-            public void onTimeout() { events.add("timeout"); }
-        }, true);
+        splash.showSplash(null, splashListener(), true);
         idle();
         assertEquals(Collections.singletonList("error"), events);
     }
