@@ -61,9 +61,8 @@ public class WalletTest {
         server.stop();
     }
 
-    @Test
-    public void walletShowsCoinsAndTiers() throws Exception {
-        server.rewards.coin = 320;
+    /** Opens the wallet as the "我的" tab does and waits for the server's three withdraw tiers. */
+    QfqWalletDialog openWallet() throws InterruptedException {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         RewardManager.openWallet(host, "我的");
         Intent[] opened = {null};
@@ -73,6 +72,14 @@ public class WalletTest {
         QfqWalletDialog wallet = Robolectric.buildActivity(QfqWalletDialog.class, opened[0]).setup().get();
         LinearLayout tiers = wallet.findViewById(R.id.ll_withdraw_list);
         await(() -> tiers.getChildCount() == 3);
+        return wallet;
+    }
+
+    @Test
+    public void walletShowsCoinsAndTiers() throws Exception {
+        server.rewards.coin = 320;
+        QfqWalletDialog wallet = openWallet();
+        LinearLayout tiers = wallet.findViewById(R.id.ll_withdraw_list);
         assertEquals(wallet.getString(R.string.qfq_wallet_item, 100), ((TextView) tiers.getChildAt(0)).getText().toString());
         TextView coins = wallet.findViewById(R.id.tv_coin);
         await(() -> wallet.getString(R.string.qfq_wallet_coin, 320).equals(coins.getText().toString()));
@@ -84,13 +91,7 @@ public class WalletTest {
         server.rewards.coin = 1200;
         server.rewards.paid = true;
         server.rewards.wechatBound = 1;
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        RewardManager.openWallet(host, "我的");
-        Intent[] opened = {null};
-        await(() -> (opened[0] = shadowOf(host).getNextStartedActivity()) != null);
-        QfqWalletDialog wallet = Robolectric.buildActivity(QfqWalletDialog.class, opened[0]).setup().get();
-        LinearLayout tiers = wallet.findViewById(R.id.ll_withdraw_list);
-        await(() -> tiers.getChildCount() == 3);
+        LinearLayout tiers = openWallet().findViewById(R.id.ll_withdraw_list);
 
         tiers.getChildAt(0).performClick();
         WithdrawManager.getInstance().dialog.cancel();
