@@ -248,7 +248,8 @@ public class CheckInPacketActivity extends AppCompatActivity {
         } else if (checkInKeepDay == 7) {
             endIndex = 4;
             titleStrBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        } else if (checkinConfig.getCheckinCoinList() != null && checkinConfig.getCheckinCoinList().size() == 7) {
+        } else if (checkinConfig.getCheckinCoinList() != null && checkinConfig.getCheckinCoinList().size() == 7
+                && checkInKeepDay < 7) {
             try {
                 trace(false, 9181742773120037994L, "");
 
