@@ -27,6 +27,7 @@ public class CornerFrameLayout extends FrameLayout {
 
     public CornerFrameLayout(Context context) {
         super(context, null);
+        initCorner(this, context, null);
         stubIntValue(0.549138155854171, true, 1299600860, true);
     }
 

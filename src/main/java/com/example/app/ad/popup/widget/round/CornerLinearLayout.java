@@ -27,6 +27,7 @@ public class CornerLinearLayout extends LinearLayout {
 
     public CornerLinearLayout(Context context) {
         super(context, null);
+        initCorner(this, context, null);
         stubDoubleLog(0.7038077066695058, -975021585);
     }
 

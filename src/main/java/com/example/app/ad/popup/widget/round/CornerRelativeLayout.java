@@ -27,6 +27,7 @@ public class CornerRelativeLayout extends RelativeLayout {
 
     public CornerRelativeLayout(Context context) {
         super(context, null);
+        initCorner(this, context, null);
         stubDoublesLog(0.23089662614541984, 0.08403534f, 0.2943445997413625);
     }
 
