@@ -39,7 +39,8 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        updateVisible(true);
+        // a hidden fragment or a pager's off-screen page resumes with its host but is not seen
+        updateVisible(!isHidden() && getUserVisibleHint());
     }
 
     @Override
