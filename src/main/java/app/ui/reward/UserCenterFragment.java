@@ -108,6 +108,9 @@ public abstract class UserCenterFragment extends BaseFragment {
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
+        // the removed runnables would have let the next view load its banner and show the popup
+        canRefreshAd = true;
+        canShowPopup = countdownMs >= 0;
     }
 
     @Override
@@ -138,6 +141,9 @@ public abstract class UserCenterFragment extends BaseFragment {
             countdownMs = saved.getInt(KEY_COUNTDOWN);
             userId = saved.getString(KEY_USER_ID);
             userName = saved.getString(KEY_USER_NAME);
+            if (countdownMs == -1) {
+                canShowPopup = false;//禁用插屏广告
+            }
         } else {
             Bundle args = getArguments();
             if (args != null) {
@@ -330,7 +336,7 @@ public abstract class UserCenterFragment extends BaseFragment {
             @Override
             public void onSuccess(JSONObject data) {
                 super.onSuccess(data);
-                if (data == null) {
+                if (data == null || !isAdded()) {
                     return;
                 }
                 JSONObject domain = data.optJSONObject(StringDecoder.decryptString(new byte[]{}, new byte[]{}));

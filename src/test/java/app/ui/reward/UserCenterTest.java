@@ -2,6 +2,8 @@ package app.ui.reward;
 
 import static ads.api.AdSdkTest.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +13,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.tencent.mmkv.MMKV;
 
@@ -69,5 +73,24 @@ public class UserCenterTest {
         assertTrue(server.rewards.coin >= 250);
         assertEquals(View.VISIBLE, tab.findViewById(R.id.moneyInfoPnl).getVisibility());
         assertEquals(View.VISIBLE, tab.findViewById(R.id.withdrawBtn).getVisibility());
+    }
+
+    /** The tab's popup (an interstitial screen) opens when the tab is seen: not while hidden, and again after the back stack. */
+    @Test
+    public void popupOpensWhenTheTabIsSeen() {
+        Bundle args = new Bundle();
+        args.putInt(UserCenterFragment.KEY_COUNTDOWN, 65);
+        UserCenterFragment2 tab = UserCenterFragment2.newInstance(args);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        FragmentManager fragments = host.getSupportFragmentManager();
+        fragments.beginTransaction().add(android.R.id.content, tab).hide(tab).commitNow();
+        assertNull(shadowOf(host).getNextStartedActivity());
+
+        fragments.beginTransaction().show(tab).commitNow();
+        assertNotNull(shadowOf(host).getNextStartedActivity());
+
+        fragments.beginTransaction().replace(android.R.id.content, new Fragment()).addToBackStack(null).commitNow();
+        fragments.popBackStackImmediate();
+        assertNotNull(shadowOf(host).getNextStartedActivity());
     }
 }
