@@ -92,6 +92,7 @@ public class RewardVideoAdapter2 extends AdViewBase implements RewardAd, AdEvent
 
             @Override
             public void onRewardedVideoAdPlayFailed(AdError adError, ATAdInfo atAdInfo) {
+                RewardVideoAdapter2.this.onLoadFailed(12400, adError.getFullErrorInfo(), listener);
             }
 
             @Override
@@ -257,6 +258,9 @@ public class RewardVideoAdapter2 extends AdViewBase implements RewardAd, AdEvent
         if (adConfig != null) {
             AppConfig template = adConfig.getTemplate();
             if (template != null && StringDecoder.decode(new byte[0], new byte[0]).equals(template.getShowRewardVideoTips())) {
+                if (this.tipView != null) {
+                    this.tipView.detach();
+                }
                 this.tipView = new FloatingViewCallbacks(getActivity());
                 this.tipView.attach();
             }
@@ -274,6 +278,9 @@ public class RewardVideoAdapter2 extends AdViewBase implements RewardAd, AdEvent
     public void onLoadFailed(int code, String reason, Listener listener) {
         reportEvent(this.report, StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]), reason);
         releaseAd();
+        if (this.tipView != null) {
+            this.tipView.detach();
+        }
         if (listener != null) {
             listener.onError(12400, reason);
         }
