@@ -95,6 +95,7 @@ public class FloatingViewCallbacks implements Application.ActivityLifecycleCallb
             if (activity != null && overlayView != null) {
                 AdStatusHelper.reportDismiss(activity, overlayView);
             }
+            overlayView = null;
             placeholderStamp(685575410);
             activityRef.clear();
             activityRef = null;
