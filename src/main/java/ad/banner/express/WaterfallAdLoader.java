@@ -125,11 +125,18 @@ public class WaterfallAdLoader implements VideoAd {
         }
     }
 
-    public final void startLoadTimer() {
+    public final void startLoadTimer(VideoAd.Listener listener, boolean flag) {
         this.timer.start();
         WaterfallAdLoader self = this;
         this.handler.postDelayed(() -> {
             self.cancelTimer();
+            // a source that has not answered in time counts as failed, and the best of the rest is shown
+            if (self.results.size() < 4) {
+                while (self.results.size() < 4) {
+                    self.results.add(new AdResult(false, null, 0));
+                }
+                self.pickBestAndShow(listener, flag);
+            }
         }, 10000L);
     }
 
@@ -292,7 +299,7 @@ public class WaterfallAdLoader implements VideoAd {
 
     @Override
     public void show(VideoAd.Listener listener, boolean flag) {
-        this.startLoadTimer();
+        this.startLoadTimer(listener, flag);
         this.fetchAd(4, this.rewardAdCode, (result) -> {
             this.onRewardLoaded(listener, flag, result);
         });
