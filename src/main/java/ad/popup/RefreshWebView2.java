@@ -1,7 +1,6 @@
 package ad.popup;
 
 import android.annotation.SuppressLint;
-import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -24,12 +23,10 @@ public class RefreshWebView2 extends WebView implements MessageCallback {
     public ErrorPageView errorView;
     public RefreshWebView2(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Activity c = (Activity) getContext();
         configureSettings();
     }
     public RefreshWebView2(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        Activity c = (Activity) getContext();
         configureSettings();
     }
     /**

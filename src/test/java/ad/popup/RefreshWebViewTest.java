@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.view.ContextThemeWrapper;
 import android.view.View;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -66,5 +67,13 @@ public class RefreshWebViewTest {
         assertTrue(refresh.isEnabled());
         webView.setSwipeRefreshLayout(refresh, false);
         assertFalse(refresh.isEnabled());
+    }
+
+    /** A view that a themed layout inflates gets a wrapped context, not the activity itself. */
+    @Test
+    public void buildsInAThemedContext() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        RefreshWebView2 webView = new RefreshWebView2(new ContextThemeWrapper(activity, android.R.style.Theme_Material_Light), null);
+        assertTrue(webView.getSettings().getJavaScriptEnabled());
     }
 }
