@@ -52,6 +52,8 @@ public class CircleMarkView extends ConstraintLayout {
         int padding = ScreenUtil.dpToPx(context, 5);
         radius = padding + ScreenUtil.dpToPx(context, 42) / 2;
         topOffset = ScreenUtil.dpToPx(context, 23);
+        // a layout container skips onDraw unless told otherwise
+        setWillNotDraw(false);
     }
 
     @Override
