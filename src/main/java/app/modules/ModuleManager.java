@@ -255,7 +255,7 @@ public class ModuleManager {
                         }
                     }
                     if (cfg.isSupportPreloading()) { // preloading fragment
-                        module.attachFragment(context, selectedIndex != i);
+                        module.attachFragment(context, System.identityHashCode(cfg) != selectedKey);
                     }
 
                 }
