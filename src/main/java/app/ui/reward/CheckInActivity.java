@@ -287,7 +287,7 @@ public class CheckInActivity extends AppCompatActivity {
     }
 
     private void onAutoCheckin() {
-        if (checkInInfo.getCheckinCountdown() == 0) {
+        if (canCheckIn()) {
             traceToggle(0.8324056F, true, 0.27244261170465556);
             sendStatistics(0, StringDecoder.decryptString(new byte[] {
 
