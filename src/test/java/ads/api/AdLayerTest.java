@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import ad.banner.express.RewardVideoAdapter;
+import ad.banner.express.AdLauncher;
 import ad.banner.express.WaterfallAdLoader;
 import ad.cpu.bridge.AdBridge;
 import ad.impl.QfqStatisticsImpl;
@@ -82,7 +83,7 @@ public class AdLayerTest {
         assertNull(AdSdk.getSettings().createSplashController(request("no_such_code"), activity));
     }
 
-    /** An unknown code or template reaches the caller's error callback (AdBridge, as the screens call it). */
+    /** An unknown code or template (AdBridge, as the screens call it), or unreadable ad data, reaches the caller. */
     @Test
     public void unknownCodeReachesTheErrorCallback() throws Exception {
         List<String> calls = new ArrayList<>();
@@ -94,6 +95,21 @@ public class AdLayerTest {
         calls.clear();
         AdBridge.requestReportDialog(activity, 3, 1, "", null, 0, null, null, null, (success, id) -> calls.add("response " + success));
         assertEquals("[response false]", calls.toString());
+
+        // A prompt whose ad data can't be read closes, as one without ads does.
+        calls.clear();
+        new AdLauncher().showPrompt(activity, 2, "{", new ConfirmDialog.Listener() {
+            @Override
+            public void onConfirm(String data) {
+                calls.add("confirm");
+            }
+
+            @Override
+            public void onDialogClose() {
+                calls.add("close");
+            }
+        });
+        assertEquals("[close]", calls.toString());
     }
 
     /** Job 9: the waterfall ranks the four loads by eCPM and shows the best. */

@@ -307,6 +307,9 @@ public class AdLauncher implements ConfirmDialog {
                     }
                 },time*1000);
             } catch (Exception e) {
+                if (callback != null) {
+                    callback.onDialogClose();
+                }
                 return;
             }
 
@@ -340,6 +343,9 @@ public class AdLauncher implements ConfirmDialog {
                     }
                 },time*1000);
             } catch (Exception e) {
+                if (callback != null) {
+                    callback.onDialogClose();
+                }
                 return;
             }
             report(-8886703444615780177L, "", true);
