@@ -611,31 +611,29 @@ public class BrowserActivity extends OrientationActivity implements PageHost, Ho
     public final View.OnClickListener createBackListener() {
         return new View.OnClickListener() {
             public void onClick(View v) {
-                if (config != null) {
-                    if (config.getButtonInfo() != null) {
-                        if (webView.canGoBack()) {
-                            webView.goBack();
-                        } else {
-                            if (config.getButtonInfo().isHasInterceptBackBtn()) {
-                                webView.loadUrl(StringDecoder.decode(new byte[]{},
-                                        new byte[]{}));
-                            } else {
-                                closeBrowser();
-                                applyTransition();
-                            }
-
-                        }
+                if (config != null && config.getButtonInfo() != null) {
+                    if (webView.canGoBack()) {
+                        webView.goBack();
                     } else {
-                        if (webView.canGoBack()) {
-                            webView.goBack();
+                        if (config.getButtonInfo().isHasInterceptBackBtn()) {
+                            webView.loadUrl(StringDecoder.decode(new byte[]{},
+                                    new byte[]{}));
                         } else {
                             closeBrowser();
                             applyTransition();
                         }
+
                     }
-
-
+                } else {
+                    if (webView.canGoBack()) {
+                        webView.goBack();
+                    } else {
+                        closeBrowser();
+                        applyTransition();
+                    }
                 }
+
+
             }
         };
 

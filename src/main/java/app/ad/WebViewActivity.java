@@ -712,25 +712,23 @@ public class WebViewActivity extends OrientationActivity implements PageHost, Ho
             @Override
             public void onClick(View v) {
 
-                if (getPageConfig(WebViewActivity.this) != null) {
-                    if (getPageConfig(WebViewActivity.this).getButtonInfo() != null) {
-                        if (webViewOf(WebViewActivity.this).canGoBack()) {
-                            webViewOf(WebViewActivity.this).goBack();
-                        } else {
-                            if (getPageConfig(WebViewActivity.this).getButtonInfo().isHasInterceptBackBtn()) {
-                                webViewOf(WebViewActivity.this).loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                            } else {
-                                requestClose(WebViewActivity.this);
-                                leavePage(WebViewActivity.this);
-                            }
-                        }
+                if (getPageConfig(WebViewActivity.this) != null && getPageConfig(WebViewActivity.this).getButtonInfo() != null) {
+                    if (webViewOf(WebViewActivity.this).canGoBack()) {
+                        webViewOf(WebViewActivity.this).goBack();
                     } else {
-                        if (webViewOf(WebViewActivity.this).canGoBack()) {
-                            webViewOf(WebViewActivity.this).goBack();
+                        if (getPageConfig(WebViewActivity.this).getButtonInfo().isHasInterceptBackBtn()) {
+                            webViewOf(WebViewActivity.this).loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         } else {
                             requestClose(WebViewActivity.this);
-                            closePage(WebViewActivity.this);
+                            leavePage(WebViewActivity.this);
                         }
+                    }
+                } else {
+                    if (webViewOf(WebViewActivity.this).canGoBack()) {
+                        webViewOf(WebViewActivity.this).goBack();
+                    } else {
+                        requestClose(WebViewActivity.this);
+                        closePage(WebViewActivity.this);
                     }
                 }
             }

@@ -31,6 +31,7 @@ import ads.sdk.core.AdSdkManager;
 import app.ad.BrowserActivity;
 import app.ad.PopAdActivity;
 import app.ad.WebViewActivity;
+import app.sdk.core.R;
 import app.web.view.WebActivity;
 
 /**
@@ -114,7 +115,8 @@ public class AdPageBridgeTest {
     /**
      * The opened page (its url and config share the hidden key here, so "{}" stands for both): with
      * the page's back interception on, back runs the page's script and other keys stay the
-     * system's; made again (as after a rotation) it keeps its url instead of closing.
+     * system's; made again (as after a rotation) it keeps its url instead of closing. Without a UI
+     * config, its toolbar's back icon closes it (it has no history here).
      */
     @Test
     public void openedPageInterceptsOnlyBackAndComesBackWhenRecreated() {
@@ -136,6 +138,15 @@ public class AdPageBridgeTest {
 
             controller.recreate();
             assertFalse(type.getName(), controller.get().isFinishing());
+
+            Activity again = controller.get();
+            if (again instanceof BrowserActivity) {
+                ((BrowserActivity) again).config = null;
+            } else {
+                ((WebViewActivity) again).pageConfig = null;
+            }
+            again.findViewById(R.id.back_iv).performClick();
+            assertTrue(type.getName(), again.isFinishing());
         }
     }
 }
