@@ -101,7 +101,8 @@ public class CommonWebFragment extends BaseWebFragment {
     @Override
     public void onResume() {
         super.onResume();
-        updateVisible(true);
+        // a hidden tab resumes with its host but is not seen
+        updateVisible(!isHidden());
     }
 
     @Override
