@@ -2,6 +2,7 @@ package app.ui.reward;
 
 import static ads.api.AdSdkTest.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -9,13 +10,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.google.gson.Gson;
 import com.tencent.mmkv.MMKV;
 
 
@@ -27,6 +31,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import ad.model.AppConfig;
+import app.modules.ModuleManager;
 
 import app.boot.BaseApplication;
 import app.boot.R;
@@ -89,8 +96,30 @@ public class UserCenterTest {
         fragments.beginTransaction().show(tab).commitNow();
         assertNotNull(shadowOf(host).getNextStartedActivity());
 
-        fragments.beginTransaction().replace(android.R.id.content, new Fragment()).addToBackStack(null).commitNow();
+        fragments.beginTransaction().replace(android.R.id.content, new Fragment()).addToBackStack(null).commit();
+        fragments.executePendingTransactions();
         fragments.popBackStackImmediate();
         assertNotNull(shadowOf(host).getNextStartedActivity());
+    }
+
+    /** With the second tab as the default, the preloaded first tab is added hidden and the second shown. */
+    @Test
+    public void preloadedTabsShowOnlyTheDefault() {
+        ModuleManager manager = ModuleManager.getInstance();
+        manager.navigationList = new Gson().fromJson("{\"bottomNavigationList\":{\"defaultIndex\":1,\"list\":["
+                + "{\"name\":\"NATIVE_USER_CENTER\",\"supportPreloading\":1},{\"name\":\"NATIVE_USER_CENTER\",\"supportPreloading\":1}]}}",
+                AppConfig.class).getBottomNavigationList();
+        try {
+            AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+            FrameLayout pages = new FrameLayout(host);
+            pages.setId(vch.qqf.common.R.id.fragment_container);
+            host.setContentView(pages);
+            manager.loadModules(host);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(manager.getModules().get(0).getFragment().isHidden());
+            assertFalse(manager.getModules().get(1).getFragment().isHidden());
+        } finally {
+            manager.navigationList = null; // the next start reads the tabs from its own config
+        }
     }
 }
